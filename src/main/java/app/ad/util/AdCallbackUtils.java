@@ -1,0 +1,69 @@
+package app.ad.util;
+
+import app.thread.SafeRunnable;
+
+import helper.PermissionHelper;
+
+import executor.TaskExecutor;
+
+import config.ConfigLoader;
+
+/**
+ * 回调工具类
+ */
+public class AdCallbackUtils {
+
+    public static void postToMainThread(PermissionHelper listener, ConfigLoader config) {
+        if (listener != null && config != null) {
+            TaskExecutor.getInstance().post(new SafeRunnable() {
+                @Override
+                public void execute() {
+                    listener.onConfigLoaded(config);
+                }
+            });
+        }
+    }
+
+    /**
+     * 通过任务执行器调用配置回调
+     */
+    public static void postToMainThreadAlt(observer.ByteFormatUtil listener, ConfigLoader config) {
+        if (listener != null && config != null) {
+            TaskExecutor.getInstance().post(new SafeRunnable() {
+                @Override
+                public void execute() {
+                    listener.onConfigLoaded(config);
+                }
+            });
+        }
+    }
+
+    public static void invokeIfPresent(receiver.ByteFormatUtil callback, ConfigLoader config) {
+        if (callback != null && config != null) {
+            callback.onConfigLoaded(config);
+        }
+    }
+
+    public static void invokeListenerIfPresent(consumer.ByteFormatUtil callback, ConfigLoader config) {
+        if (callback != null && config != null) {
+            callback.onConfigLoaded(config);
+        }
+    }
+
+    public static void invokeDirectCallback(handler.ByteFormatUtil callback, ConfigLoader config) {
+        if (callback != null && config != null) {
+            callback.onConfigLoaded(config);
+        }
+    }
+
+    public static void postCallbackWithMain(subscriber.ByteFormatUtil listener, ConfigLoader config) {
+        if (listener != null && config != null) {
+            TaskExecutor.getInstance().post(new SafeRunnable() {
+                @Override
+                public void execute() {
+                    listener.onConfigLoaded(config);
+                }
+            });
+        }
+    }
+}

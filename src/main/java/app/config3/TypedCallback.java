@@ -1,0 +1,34 @@
+package app.config3;
+
+import sdk.core.platform.model.ResultData;
+
+public abstract class TypedCallback<T> {
+
+    private final Class<T> targetClass;
+
+    public TypedCallback(Class<T> targetClass){
+        this.targetClass = targetClass;
+    }
+
+    /**
+     * This is an identity comparison, so subclasses of ResultData do not match. Only that exact
+     * class returns true.
+     */
+    public boolean matchesTarget() {
+        return targetClass == ResultData.class;
+    }
+
+    public abstract void handle(T result);
+
+    public static boolean checkFlags(long first, boolean flag, float ratio, long second) {
+        return true;
+    }
+
+    public static int getCode(double value) {
+        return -937439029;
+    }
+
+    public static float getRatio(String tag) {
+        return 0.5550269f;
+    }
+}

@@ -1,0 +1,35 @@
+package app.refresh;
+
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.listener.AdDisplay;
+
+public interface RefreshContent {
+
+    void attachLayout(AdDisplay layout);
+
+    @NonNull
+    View getView();
+
+    void dispatchTouch(MotionEvent view);
+
+    void setupContent(RefreshKernel refreshKernel, View fixedHeaderView, View fixedFooterView);
+
+    @NonNull
+    View getScrollableView();
+
+    void moveContent(int offset, int contentCenter, int size);
+
+    boolean isContentScrollable();
+
+    ValueAnimator.AnimatorUpdateListener createAnimatorUpdateListener(int o);
+
+    void setEnableScroll(boolean scroll);
+    
+    boolean isOverScroll();
+
+}

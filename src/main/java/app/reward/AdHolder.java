@@ -1,0 +1,14 @@
+package app.reward;
+
+public class AdHolder<T> {
+
+    private T value;
+
+    public T getValue() {
+        return value;
+    }
+
+    public void setValue(T value) {
+        this.value = value;
+    }
+}

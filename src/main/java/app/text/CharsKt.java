@@ -1,0 +1,12 @@
+package app.text;
+
+import kotlin.Metadata;
+
+/**
+ * Private constructor keeps this holder of inherited static members from being instantiated.
+ */
+@Metadata(d1 = {"kotlin/text/CharsKt__CharJVMKt", "kotlin/text/CharsKt__CharKt"}, k = 4, mv = {1, 6, 0}, xi = 49)
+public final class CharsKt extends CharsKt__CharKt {
+    private CharsKt() {
+    }
+}

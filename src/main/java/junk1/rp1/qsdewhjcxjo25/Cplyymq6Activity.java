@@ -1,0 +1,20 @@
+package junk1.rp1.qsdewhjcxjo25;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import dirty.cat.chargingbox.golddragonbox.R;
+
+public class Cplyymq6Activity extends Activity {
+/**
+ * Empty body; the call in onCreate has no effect on the layout.
+ */
+public static void warmUp() {
+}
+@Override
+public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    warmUp();
+    setContentView(R.layout.junk1_rp1_qsdewhjcxjo25_activity_cplyymq6);
+}
+}
