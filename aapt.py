@@ -3,8 +3,7 @@
 into the R classes (target/generated-sources/aapt) and the resource apk that Robolectric reads."""
 import os, re, shutil, subprocess, sys
 
-base, framework = sys.argv[1], sys.argv[2]
-target = os.path.join(base, 'target')
+base, framework, target = sys.argv[1:4]
 # the R packages that the code imports besides the app's own
 OWN_R = ['vch.qqf.common_library', 'vch.qqf.clean_lib', 'vch.qqf.common_wifi', 'vch.qqf.extension_charging',
          'vch.qqf.z_common_character', 'vch.qqf.common_walk', 'app.sdk.core', 'app.host.activity',
