@@ -14,7 +14,7 @@ public class UpdateActivity extends Activity {
 		setContentView(R.layout.junk1_ya8_dniuurk54_activity_djbhbpuqv6);
 	}
 
-	public static String getTitle() {
+	public static String getScreenTitle() {
 		return "iobsygw";
 	}
 

@@ -18,7 +18,7 @@ public class Eppopd15Activity extends Activity {
         return "osjauprs";
     }
 
-    public static String getTitle(){
+    public static String getScreenTitle(){
         return "feuqkx";
     }
 
