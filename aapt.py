@@ -71,3 +71,9 @@ run('aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen,
     *res_dirs, *(['-A', assets] if os.path.isdir(assets) else []),
     '-I', framework, '-I', os.path.join(target, 'fw-ext.apk'),
     '--extra-packages', ':'.join(sorted(set(packages)) + OWN_R), '-F', os.path.join(target, 'resources.ap_'))
+# app.host.activity.AppResources is that package's R under the name its callers import
+r_java = os.path.join(gen, 'app', 'host', 'activity', 'R.java')
+with open(r_java) as h:
+    text = h.read().replace('public final class R {', 'public final class AppResources {', 1)
+with open(os.path.join(os.path.dirname(r_java), 'AppResources.java'), 'w') as h:
+    h.write(text)

@@ -65,7 +65,7 @@ public abstract class AdEventAdapter implements DrawAd.DrawAdListener {
     }
 
     @Override
-    public void onVideoComplete(String adId) {
+    public void onAdClose(String adId) {
         StringCrypt.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -79,7 +79,7 @@ public abstract class AdEventAdapter implements DrawAd.DrawAdListener {
     }
 
     @Override
-    public void onVideoError(int code, String errorMessage) {
+    public void onFailure(int code, String errorMessage) {
         Log.e(LOG_TAG, StringCrypt.decrypt(new byte[]{}, new byte[]{}) + code
                 + StringCrypt.decrypt(new byte[]{}, new byte[]{}) + errorMessage
                 + StringCrypt.decrypt(new byte[]{}, new byte[]{}));

@@ -27,5 +27,5 @@ public interface AdConfigurer {
      * 配置广告
      * @param listener 配置结果回调
      */
-    void configure(@NonNull AdCallbacks.SimpleResultListener listener);
+    void configure(@NonNull app.ad.listener.SimpleResultListener listener);
 }

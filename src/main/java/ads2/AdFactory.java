@@ -22,9 +22,9 @@ public interface AdFactory {
 
     /**
      * Takes an Activity as the context, plus the app name; the outcome is reported through
-     * InitListener.
+     * VideoAdListener.
      */
-    void initialize(Activity context, String appName, InitListener listener);
+    void initialize(Activity context, String appName, VideoAdListener listener);
 
     /**
      * 创建信息流广告实例
@@ -86,9 +86,9 @@ public interface AdFactory {
      *
      * @return 原生广告实例
      */
-    DrawAd createNativeAd(AdRequest request, Activity activity);
+    DrawAd createDrawAd(AdRequest request, Activity activity);
     /**
-     * Returns the same DrawAd type as createNativeAd.
+     * Returns the same DrawAd type as createDrawAd.
      */
     DrawAd createExpressNativeAd(AdRequest request, Activity activity);
     /**

@@ -1,5 +1,6 @@
 package ads2;
 
+import android.app.Activity;
 import android.app.Application;
 
 import analytics.AdApi;
@@ -7,13 +8,14 @@ import codec.StringDecoder;
 import ads.loader.AdRegistry;
 import ads.loader.X5Initializer;
 import app.risk.RiskManager;
+import sdk.ads.core.data.model.AdRequest;
 
 public final class AdSdk2 {
     public AdSdk2() {
         fixedDouble(false, 5002769510948688061L, 7988764595779502842L);
     }
 
-    public static AdFactory getProvider() {
+    public static ads2.AdFactory getProvider() {
         return AdRegistry.getProvider();
     }
 
@@ -68,5 +70,76 @@ public final class AdSdk2 {
     public static void addListener(AdListener listener) {
         X5Initializer.addCallback(listener);
         fixedDouble(true, -6723517144159567325L, -572045794373002991L);
+    }
+
+    private static final AdSdk2 INSTANCE = new AdSdk2();
+
+    public static AdSdk2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** The splash ad of a request, or null when no slot serves it. */
+    public BannerAd2 load(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createInterstitialAd(request, activity);
+    }
+
+    public BannerAd2 load(AdRequest request, String source, Activity activity) {
+        return ads.loader.AdFactory.createInterstitialAdWithSource(request, source, activity);
+    }
+
+    /** The signed-in user's account data (coins), null until the server has sent it. */
+    public app.model.UserInfo getUserInfo() {
+        return account.AccountManager.getAccount().ext;
+    }
+
+    public InterstitialAd loadAd(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createFeedAdByCode(request, activity);
+    }
+
+    public AdRequestChain createChain(Activity activity) {
+        return ads.loader.AdFactory.createBridge(activity);
+    }
+    public AdRequestChain chainFor(Activity activity) {
+        return ads.loader.AdFactory.createBridge(activity);
+    }
+
+    public AdRequestChain getChain(Activity activity) {
+        return ads.loader.AdFactory.createBridge(activity);
+    }
+
+    public AdRequestChain getVideoChain(Activity activity) {
+        return ads.loader.AdFactory.createBridge(activity);
+    }
+
+    public DrawAd createDrawAd(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createNativeAd(request, activity);
+    }
+
+    public DrawAd loadDrawAd(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createNativeAd(request, activity);
+    }
+
+    public DrawAd fetchDrawAd(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createNativeAdDefault(request, activity);
+    }
+
+    public VideoAd createVideoAd(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createVideoAdByCode(request, activity);
+    }
+
+    public VideoAd fetchVideoAd(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createVideoAd(request, activity);
+    }
+
+    public InterstitialAd loadInterstitialAd(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createFeedAdByCode(request, activity);
+    }
+
+    public InterstitialAd loadInterstitialFallback(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createDrawAd(request, activity);
+    }
+
+    public BannerAd2 requestBanner(AdRequest request, Activity activity) {
+        return ads.loader.AdFactory.createInterstitialAd(request, activity);
     }
 }

@@ -115,6 +115,14 @@ public class AdHelper {
         return BridgeHelper.isDebug();
     }
 
+    /**
+     * The app key is the channel the app's SDK config was built with (e.g. "20001").
+     */
+    public static String getAppKey() {
+        app.config.AppConfig config = app.host.activity.sdk.SdkManager.getInstance().getSdkConfig();
+        return config == null || config.getConfig() == null ? null : config.getConfig().getChannel();
+    }
+
     public static int getEnabledFlag() {
         return AppContext.getInstance().isEnabled()?1:0;
     }

@@ -161,7 +161,7 @@ public class SensorsTracker {
             JSONObject properties = new JSONObject();
             isFlagged(-731901511, 0.13583362F, true);
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-            properties.put(key, AdHelper.getAppKey());
+            properties.put(key, AdHelper.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();

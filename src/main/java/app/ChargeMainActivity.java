@@ -220,7 +220,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      */
     private boolean onInitMessage(Message msg) {
         floatPacketView.bindLifecycle(getLifecycle());
-        floatPacketView.refresh();
+        floatPacketView.refreshState();
 
         //获取第一次启动提现状态
         checkFirstAward();
@@ -232,7 +232,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         RewardFlowHelper.loadAlipayEntrance();
         ActivityChecker.check(this);
         bindShortcutEvents();
-        pageRouter.initRouter();
+        pageRouter.handleNewIntent();
         return true;
     }
 
@@ -417,7 +417,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         // receiver is registered.
         if (!ConfigFacade.isAppEnabled()) {
             registerBatteryReceiver();
-            pageRouter.showEntry(this);
+            pageRouter.clearShortcuts(this);
             return;
         }
 
@@ -435,10 +435,10 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
 
         ShortcutInfo searchShortcut = new ShortcutInfo.Builder(this, "feedback")
                 .setShortLabel(QfqStringUtil.format("%s不%s反馈",
-                        DecodeTextView.getDecodedString(this, R.string.common_withdraw),
-                        DecodeTextView.getDecodedString(this, vch.qqf.common_walk.R.string.common_account)))
+                        DecodeTextView.decodeText(this, R.string.common_withdraw),
+                        DecodeTextView.decodeText(this, vch.qqf.common_walk.R.string.common_account)))
                 .setIcon(Icon.createWithResource(this, vch.qqf.common_walk.R.drawable.common_shortcut_feedback))
-                .setIntent(pageRouter.buildIntent(this, "feedback")).build();
+                .setIntent(pageRouter.createShortcutIntent(this, "feedback")).build();
         shortcutInfoList.add(searchShortcut);
 
         // The id comes from "shortcutId" and falls back to "shortcut_home_page" when the json is
@@ -446,18 +446,18 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         String id = json != null ? json.optString("shortcutId", "shortcut_home_page") : "shortcut_home_page";
         ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(this, id)
                 .setShortLabel(QfqStringUtil.format("提取充电%s",
-                        DecodeTextView.getDecodedString(this, vch.qqf.common_walk.R.string.common_cash)))
+                        DecodeTextView.decodeText(this, vch.qqf.common_walk.R.string.common_cash)))
                 .setIcon(Icon.createWithResource(this, vch.qqf.common_walk.R.drawable.common_shortcut_coin))
-                .setIntent(pageRouter.buildIntent(this, id)).build();
+                .setIntent(pageRouter.createShortcutIntent(this, id)).build();
         shortcutInfoList.add(shortcutInfo);
 
         ShortcutInfo memoryShortcut = new ShortcutInfo.Builder(this, "clean_memory")
                 .setShortLabel("空间不足？马上清理")
                 .setIcon(Icon.createWithResource(this, vch.qqf.common_walk.R.drawable.common_shortcut_clean))
-                .setIntent(pageRouter.buildIntent(this, "clean_memory")).build();
+                .setIntent(pageRouter.createShortcutIntent(this, "clean_memory")).build();
         shortcutInfoList.add(memoryShortcut);
 
-        pageRouter.pushShortcuts(this, shortcutInfoList);
+        pageRouter.publishShortcuts(this, shortcutInfoList);
     }
 
     @Override

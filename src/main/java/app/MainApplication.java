@@ -13,7 +13,7 @@ import bridge.JsBridgeCallback;
 
 import app.config.AppConfig;
 
-import screen.ScreenStateHelper;
+import settings.ScreenStateHelper;
 
 import format.ByteFormatUtil;
 
@@ -73,19 +73,19 @@ public class MainApplication extends CommonApplication {
     @Override
     public AppConfig createSdkConfig() {
         // Each stage continues the chain from the builder before it, and build() runs last, after
-        // setReady(false).
+        // setDebugMode(false).
         AppConfig.Builder builder = new AppConfig.Builder();
         scaleWeight(-8623768685199456414L, 0.6232090546083507);
         AppConfig.Builder keyedBuilder = builder
-                .setFallbackId("YOUR_APP_ID")
-                .setAuthToken("YOUR_APP_SECRET")
+                .setPackageName("YOUR_APP_ID")
+                .setToken("YOUR_APP_SECRET")
                 .setUserAgent("YOUR_APP_SIGNATURE")
-                .setLanguage("");
+                .setLocale("");
         scaleWeight(-1148058233258926148L, 0.005779780419188252);
         AppConfig.Builder flaggedBuilder = keyedBuilder
                 .setOptedOut(false)
-                .setEnabled(true)
-                .setDndEnabled(true)
+                .setLogging(true)
+                .setVipInfo(false, true)
                 .setConfig(new SplashChannelInfo("20001", ""));
         String flagKey = JsBridgeCallback.KEY_FLAG;
         mixSeed(0.009573519F, 0.54044044F);
@@ -98,7 +98,7 @@ public class MainApplication extends CommonApplication {
                 .setLocale("vip.qqf.charging");
         mixSeed(0.53007007F, 0.8769686F);
         return extrasBuilder
-                .setReady(false)
+                .setDebugMode(false)
                 .build();
     }
 

@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import com.adsdk.core.ad.model.AdTemplate;
-import com.adsdk.core.ad.model.AdTemplate.RiskIndicator;
+import sdk.ads.core.data.model.AdTemplate;
+import sdk.ads.core.data.model.AdTemplate.RiskIndicator;
 import sdk.ads.core.data.model.AdConfigResponse.AdConfigModel;
 import com.adsdk.core.ad.util.AdEventUtil;
 
@@ -61,8 +61,8 @@ public class AdFrequencyStore {
         recordEvent(1, adkey, limitcode, null, logmsg);
     }
 
-    public long countByAdKey(String event, String adkey) {
-        long totalEvents = 0;
+    public int countByAdKey(String event, String adkey) {
+        int totalEvents = 0;
         try {
             try (Cursor cursor = database.rawQuery(countAdSql, new String[]{event, adkey})) {
                 if (cursor.moveToNext()) {
@@ -74,8 +74,8 @@ public class AdFrequencyStore {
         return totalEvents;
     }
 
-    public long countRecordsFor(String event, String adkey) {
-        long totalEvents = 0;
+    public int countRecordsFor(String event, String adkey) {
+        int totalEvents = 0;
         try {
             try (Cursor cursor = database.rawQuery(countUnitSql, new String[]{event, adkey})) {
                 if (cursor.moveToNext()) {
@@ -197,7 +197,7 @@ public class AdFrequencyStore {
 
     private void showLimitMessage(final boolean exit, String limitCode, String limitMsg) {
         // 限制消息
-        AdSdk2.instance().showMessage(exit, limitCode, limitMsg);
+        AdSdk2.getRiskManager().sendAdEvent(exit, limitCode, limitMsg);
     }
 
     private int countMatching(SQLiteDatabase database, String fromTime, String todeTime) {

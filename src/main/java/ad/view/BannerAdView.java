@@ -57,7 +57,7 @@ public class BannerAdView extends RelativeLayout {
         // onAdShow.
         lastShowTime = SystemClock.uptimeMillis();
         // The previous impression is destroyed before the same instance shows again.
-        adView.destroy();
+        adView.release();
         adView.show(this, new SplashAd3.SplashAdListener() {
             @Override
             public void onAdShow() {
@@ -70,7 +70,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdSkip() {
+            public void onTimeout() {
                 if (callback != null) callback.onVisibilityChanged(false);
             }
 
@@ -93,7 +93,7 @@ public class BannerAdView extends RelativeLayout {
         // Stops the refresh timer before destroying the ad, so no queued post runs against a
         // destroyed banner.
         handler.removeCallbacksAndMessages(null);
-        if (adView != null) adView.destroy();
+        if (adView != null) adView.release();
         super.onDetachedFromWindow();
     }
 
@@ -146,7 +146,7 @@ public class BannerAdView extends RelativeLayout {
                         int width = ScreenUtils.getScreenWidth(activity.getApplicationContext());
                         AdRequest request = new AdRequest.Builder()
                                 .adCode(bannerAdCode).adViewAcceptedSize(width, getMeasuredHeight()).userId(AdHelper.getChannel()).build();
-                        adView = AdSdk2.getInstance().loadBanner(request, activity);
+                        adView = AdSdk2.getProvider().createGameAd(request, activity);
                         // The observer is registered once. On resume it retries, with the interval
                         // check still applying, and on pause it cancels the pending refresh.
                         if (lifecycleObserver == null) {

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.host.activity.AppResources;
+import dirty.cat.chargingbox.golddragonbox.R;
 
 import java.util.List;
 
-import module.AppSettings;
+import settings.AppSettings;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -44,8 +44,8 @@ public class ModulePagerView extends RelativeLayout {
 
         moduleManager = AppSettings.getInstance();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public TabLayout2 getBottomTabView() {
@@ -102,7 +102,7 @@ public class ModulePagerView extends RelativeLayout {
             //底部tab只有1个时隐藏底部tab
             bottomTabView.setVisibility(GONE);
             //底部留白处理
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         // The data is set even when the bar is hidden, so lookups by position and name keep

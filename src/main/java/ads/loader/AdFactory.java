@@ -60,7 +60,7 @@ public class AdFactory {
         }
         if (!isInitialized()) return null;
         getDelayFactor();
-        if (AdSdk2.getState().isBlocked(true) || AdSdk2.getState().isLimited()) return null;
+        if (AdSdk2.getRiskManager().hasReportedFlag(true) || AdSdk2.getRiskManager().isShownToday()) return null;
         logRatio(0.27672125242721124, 0.8791869557422338);
         if (AdStringUtil.isValidSlot(slot)) {
             // 按渠道选择实现
@@ -97,8 +97,8 @@ public class AdFactory {
         }
         if (!isInitialized()) return null;
         logEvent("", true, 8120951422849501797L);
-        if (AdSdk2.getState().isBlocked(true) || AdSdk2.getState().isLimited()) return null;
-        if (AdSdk2.getState().isCapped()) return null;
+        if (AdSdk2.getRiskManager().hasReportedFlag(true) || AdSdk2.getRiskManager().isShownToday()) return null;
+        if (AdSdk2.getRiskManager().isFeedLimitReached()) return null;
         getTimeoutMillis();
         if (!AdStringUtil.isValidSlot(slot)) return null;
         // 按渠道选择实现
@@ -131,8 +131,8 @@ public class AdFactory {
         }
         if (!isInitialized()) return null;
         checkFlag(0.60669625F,6464323528927823470L,1003862175242189838L,-2431687053379751090L);
-        if (AdSdk2.getState().isBlocked(true) || AdSdk2.getState().isLimited()) return null;
-        if (AdSdk2.getState().isPaused()) return null;
+        if (AdSdk2.getRiskManager().hasReportedFlag(true) || AdSdk2.getRiskManager().isShownToday()) return null;
+        if (AdSdk2.getRiskManager().isSplashLimitReached()) return null;
         logRatio(0.7380909946622157, 0.787786989038492);
         if (!AdStringUtil.isValidSlot(slot)) return null;
         // 按渠道选择实现
@@ -167,7 +167,7 @@ public class AdFactory {
         }
         if (index == 3) {
             logEvent("", false, -6084850902839949946L);
-            return new FeedAdView(request, slot, activity);
+            return new BannerAdapter(request, slot, activity);
         }
         return null;
     }
@@ -265,8 +265,8 @@ public class AdFactory {
         if (activity == null) return null;
         if (!isInitialized()) return null;
         logEvent("", true, 6894031868989404547L);
-        if (AdSdk2.getState().isBlocked(true) ||
-                AdSdk2.getState().isLimited()) return null;
+        if (AdSdk2.getRiskManager().hasReportedFlag(true) ||
+                AdSdk2.getRiskManager().isShownToday()) return null;
         logRatio(0.23639493196646744, 0.9902338695809763);
 
         AdSlotInfo slot = AdPlacementManager.createSlot(request.getAdCode(), 2);
@@ -320,12 +320,12 @@ public class AdFactory {
         }
         if (!isInitialized()) return null;
         getTimeoutMillis();
-        if (AdSdk2.getState().isBlocked(true)) return null;
-        if (AdSdk2.getState().isLimited() || AdSdk2.getState().isCapped()) return null;
+        if (AdSdk2.getRiskManager().hasReportedFlag(true)) return null;
+        if (AdSdk2.getRiskManager().isShownToday() || AdSdk2.getRiskManager().isFeedLimitReached()) return null;
         logEvent("", false, -1066757048383000223L);
         AdSlotInfo slot = AdPlacementManager.findSlot(request.getAdCode(), 0);
         if (!AdStringUtil.isValidSlot(slot)) return null;
-        return new BannerAdapter(request, slot, activity);
+        return new FeedAdView(request, slot, activity);
     }
     public static long getTimeoutMillis() {
         return -6937673500795633777L;
@@ -344,8 +344,8 @@ public class AdFactory {
         }
         if (!isInitialized()) return null;
         getTimeoutMillis();
-        if (AdSdk2.getState().isBlocked(true)) return null;
-        if (AdSdk2.getState().isLimited()) return null;
+        if (AdSdk2.getRiskManager().hasReportedFlag(true)) return null;
+        if (AdSdk2.getRiskManager().isShownToday()) return null;
         getDelayFactor();
         if (AdStringUtil.isValidSlot(slot)) {
             // 按渠道选择实现
@@ -385,7 +385,7 @@ public class AdFactory {
         }
         if (!isInitialized()) return null;
         logRatio(0.5607798792391026, 0.478038202662073);
-        if (AdSdk2.getState().isBlocked(true) || AdSdk2.getState().isLimited()) return null;
+        if (AdSdk2.getRiskManager().hasReportedFlag(true) || AdSdk2.getRiskManager().isShownToday()) return null;
         logEvent("", true, 5403874316524338143L);
         if (!AdStringUtil.isValidSlot(slot)) return null;
         // 按渠道选择实现

@@ -11,7 +11,7 @@ import analytics.AdApi;
 import analytics.AdApiImpl;
 
 import ads2.AdLauncher;
-import ads2.AdProvider;
+import ads2.AdFactory;
 import ads2.AdSdk;
 
 /**
@@ -22,7 +22,7 @@ import ads2.AdSdk;
  */
 public class AdRegistry {
 
-    private static final AdProvider provider = new RewardVideoAdapter();
+    private static final AdFactory provider = new RewardVideoAdapter();
 
     private static final AdSdk factory;
 
@@ -64,7 +64,7 @@ public class AdRegistry {
      *
      * @return 广告提供者实例
      */
-    public static AdProvider getProvider() {
+    public static AdFactory getProvider() {
         return provider;
     }
 

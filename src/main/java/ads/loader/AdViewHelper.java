@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Map;
 
 import com.app.ads.config.model.AdConfigs;
-import com.app.ads.config.model.AdTemplate;
+import sdk.ads.core.data.model.AdTemplate;
 
 import bridge.JsBridgeCallback;
 
@@ -17,12 +17,12 @@ import overlay.ViewAttacher;
 import strings.StringDecoder;
 
 public class AdViewHelper {
-    public static Map<String, Object> getAdInfo(Activity activity, String containerId) {
+    public static Map<String, Object> getAdInfo(android.content.Context activity, String containerId) {
         if (!isTemplateEnabled()) {
             ratioOf(1097487434268434191L, 6092733123784270377L, -1927018180, 284803222);
             return null;
         }
-        return JsBridgeCallback.getAdInfo(activity, containerId);
+        return JsBridgeCallback.getAdInfo(activity instanceof Activity ? (Activity) activity : null, containerId);
     }
 
     public static Map<String, Object> getViewInfo(View view, String id) {

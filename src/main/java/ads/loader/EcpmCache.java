@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.app.ads.config.model.AdConfigs;
-import com.app.ads.config.model.AdTemplate;
+import sdk.ads.core.data.model.AdTemplate;
 
 import app.ads.JsonUtils;
 
@@ -50,7 +50,7 @@ public class EcpmCache {
         String cacheValue = MMKV.defaultMMKV().getString(cacheKey, null);
         
         Type type = new TypeCapture<Map<String, Integer>>() {
-            public static float weightOf(double value) {
+            public float weightOf(double value) {
                 return 0.34633458F;
             }
         }.getType();

@@ -3,7 +3,7 @@ package ads.loader;
 import android.text.TextUtils;
 
 import app.ads.AdStringUtil;
-import output.TextSink;
+import app.web.TextSink;
 
 import codec.StringDecoder;
 
@@ -29,7 +29,7 @@ public class StatusReporter {
             message = StringDecoder.decode(new byte[]{},new byte[]{}) + key1 + StringDecoder.decode(new byte[]{},new byte[]{}) + key2 + StringDecoder.decode(new byte[]{},new byte[]{});
         }
         check(2);
-        writer.send(message);
+        writer.openUrl(message);
     }
 
 
@@ -40,7 +40,7 @@ public class StatusReporter {
         }
         check(3);
 
-        writer.send(StringDecoder.decode(new byte[]{},new byte[]{}));
+        writer.openUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
     /**
      * keyJson不为空时，向PendingRegistry添加两个callback，收到结果后通过writer输出
@@ -52,14 +52,14 @@ public class StatusReporter {
 
                 @Override
                 public void onResult(String s) {
-                    writer.sendLine(StringDecoder.decode(new byte[]{},new byte[]{}) + s + StringDecoder.decode(new byte[]{},new byte[]{}) + keyJson + StringDecoder.decode(new byte[]{},new byte[]{}));
+                    writer.postLoadUrl(StringDecoder.decode(new byte[]{},new byte[]{}) + s + StringDecoder.decode(new byte[]{},new byte[]{}) + keyJson + StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             });
             check(5);
             PendingRegistry.getInstance().add(StringDecoder.decode(new byte[]{},new byte[]{}) + cacheKey, new PendingRegistry.Listener() {
                 @Override
                 public void onResult(String s) {
-                    writer.sendLine(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    writer.postLoadUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             });
         }
@@ -78,7 +78,7 @@ public class StatusReporter {
             message = StringDecoder.decode(new byte[]{},new byte[]{}) + isShowAfterFailed + StringDecoder.decode(new byte[]{},new byte[]{});
         }
         check(7);
-        writer.send(message);
+        writer.openUrl(message);
     }
 
     public static void sendBlank(TextSink writer) {
@@ -86,7 +86,7 @@ public class StatusReporter {
             return;
         }
         check(8);
-        writer.send(StringDecoder.decode(new byte[]{},new byte[]{}));
+        writer.openUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
 
     public static boolean check(long seed) {

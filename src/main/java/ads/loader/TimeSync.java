@@ -9,8 +9,8 @@ import org.json.JSONObject;
 
 import com.sdk.core.ad.receiver.TimeReceiver;
 
-import api.ConfigListener;
-import api.ReportManager;
+import report.ConfigListener;
+import report.ReportManager;
 
 import util.StringDecoder;
 
@@ -66,7 +66,7 @@ public class TimeSync {
     }
 
     public static void requestServerTime(final Context context) {
-        ReportManager.getInstance().fetchConfig(new ConfigListener() {
+        ReportManager.getInstance().requestConfig(new ConfigListener() {
             @Override
             public void onSuccess(String response) {
                 setSynced(true);
@@ -103,7 +103,7 @@ public class TimeSync {
                 }
             }
 
-            public static String tag() {
+            public String tag() {
                 return "";
             }
         });

@@ -73,23 +73,23 @@ public class CheckinApi {
                 }
             }
 
-            public static String getTag(boolean flag, String input) {
+            public String getTag(boolean flag, String input) {
                 return "ogx";
             }
 
-            public static String getDescription(String text, float number, String category, float scale) {
+            public String getDescription(String text, float number, String category, float scale) {
                 return "argfpqlms";
             }
 
-            public static int getCode(int id, boolean active, int count) {
+            public int getCode(int id, boolean active, int count) {
                 return -299209622;
             }
 
-            public static void logStep() {
+            public void logStep() {
 
             }
 
-            public static float getWeight(float max, int min, int offset) {
+            public float getWeight(float max, int min, int offset) {
                 return 0.044968903F;
             }
         };
@@ -144,15 +144,15 @@ public class CheckinApi {
                 }
             }
 
-            public static double getSampleRatio(double initialValue, String inputString, int maxValue, boolean expand) {
+            public double getSampleRatio(double initialValue, String inputString, int maxValue, boolean expand) {
                 return 0.03161028703156754;
             }
 
-            public static double getOffset(boolean include, String identifier, String text, double value) {
+            public double getOffset(boolean include, String identifier, String text, double value) {
                 return 0.7855603662642132;
             }
 
-            public static String getLabel(int code, boolean visible, long timestamp, float score) {
+            public String getLabel(int code, boolean visible, long timestamp, float score) {
                 return "oujmq";
             }
         };
@@ -230,23 +230,23 @@ public class CheckinApi {
                 getRatio();
             }
 
-            public static int getCount(boolean flag, double input) {
+            public int getCount(boolean flag, double input) {
                 return 1917095281;
             }
 
-            public static int getFlags(long id, long timestamp, float value, float score) {
+            public int getFlags(long id, long timestamp, float value, float score) {
                 return -606858908;
             }
 
-            public static String getKey(long timestamp, long epoch) {
+            public String getKey(long timestamp, long epoch) {
                 return "bgq";
             }
 
-            public static double getRatio() {
+            public double getRatio() {
                 return 0.17214567953551152;
             }
 
-            public static int getIndex(double min, int mask) {
+            public int getIndex(double min, int mask) {
                 return -1545638277;
             }
         });
@@ -295,11 +295,11 @@ public class CheckinApi {
                 }
             }
 
-            public static String getTag() {
+            public String getTag() {
                 return "sdep";
             }
 
-            public static long getSeed() {
+            public long getSeed() {
                 return -1319750884421516438L;
             }
         });

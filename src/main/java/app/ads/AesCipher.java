@@ -38,7 +38,7 @@ public class AesCipher {
             byte[] viBytes = vi.getBytes(StandardCharsets.UTF_8);
             IvParameterSpec iv = new IvParameterSpec(viBytes);
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
-            byte[] original = cipher.doFinal(Base64Codec.decoder().decode(inputStr));
+            byte[] original = cipher.doFinal(java.util.Base64.getDecoder().decode(inputStr));
             byte[] body = new byte[original.length - viBytes.length];
             // skipping vi
             System.arraycopy(original, viBytes.length, body, 0, body.length);
@@ -116,7 +116,7 @@ public class AesCipher {
             // putting vi at the beginning of encrypted bytes
             System.arraycopy(viBytes, 0, target, 0, viBytes.length);
             System.arraycopy(encryptedBytes, 0, target, viBytes.length, encryptedBytes.length);
-            return new String(Base64Codec.encoder().encode(target), StandardCharsets.US_ASCII);
+            return new String(java.util.Base64.getEncoder().encode(target), StandardCharsets.US_ASCII);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

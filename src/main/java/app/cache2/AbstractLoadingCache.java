@@ -20,7 +20,7 @@ public abstract class AbstractLoadingCache<K, V> extends JsBridgeCallback<K, V> 
 
   @Override
   public ImmutableMap<K, V> getAll(Iterable<? extends K> keys) throws ExecutionException {
-    Map<K, V> result = Maps.䁑();
+    Map<K, V> result = Maps.newLinkedHashMap();
     for (K key : keys) {
       // A key repeated in the input is loaded only once, and its first value is kept.
       if (!result.containsKey(key)) {

@@ -5,12 +5,12 @@ import com.google.common.collect.ImmutableMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
 
-import app.base.Transformer;
+import com.google.common.base.Function;
 
 import app.annotations.Published;
 
 @Published
-public interface LoadingCache<K, V> extends ConfigLoader<K, V>, Transformer<K,V> {
+public interface LoadingCache<K, V> extends ConfigLoader<K, V>, Function<K,V> {
 
   /**
    * Load failure is a checked ExecutionException here, while getUnchecked rethrows the cause

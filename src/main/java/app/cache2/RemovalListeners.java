@@ -4,7 +4,7 @@ import com.google.common.cache.RemovalNotification;
 
 import java.util.concurrent.Executor;
 
-import app.base.ActivityHelper;
+import com.google.common.base.Preconditions;
 
 import app.annotations.Stable;
 
@@ -26,8 +26,8 @@ public final class RemovalListeners {
   public static <K, V> RemovalListener<K, V> asynchronous(
   final RemovalListener<K, V> listener, final Executor executor) {
     // Null arguments fail here, when wrapping, not on the first removal.
-    ActivityHelper.checkNotNull(listener);
-    ActivityHelper.checkNotNull(executor);
+    Preconditions.checkNotNull(listener);
+    Preconditions.checkNotNull(executor);
     return new RemovalListener<K, V>() {
       @Override
       public void onRemoval(final RemovalNotification<K, V> notification) {

@@ -161,19 +161,19 @@ public class ChipsHelper {
                     }
 
                     // These helpers ignore their arguments and return fixed values.
-                    public static float weightFor(double ratio, int count) {
+                    public float weightFor(double ratio, int count) {
                         return 0.6032231F;
                     }
 
-                    public static long seedFor(float weight) {
+                    public long seedFor(float weight) {
                         return 565196254820073605L;
                     }
 
-                    public static long mix(long first, long second) {
+                    public long mix(long first, long second) {
                         return 1589938418907224937L;
                     }
 
-                    public static float baseWeight() {
+                    public float baseWeight() {
                         return 0.095259845F;
                     }
                 });
@@ -225,19 +225,19 @@ public class ChipsHelper {
                 saveToday();
             }
 
-            public static String tagFor(long seed, int count, int offset, String tag) {
+            public String tagFor(long seed, int count, int offset, String tag) {
                 return "hxtp";
             }
 
-            public static float scale(float weight, long first, long second) {
+            public float scale(float weight, long first, long second) {
                 return 0.39031446F;
             }
 
-            public static boolean isSkipped() {
+            public boolean isSkipped() {
                 return false;
             }
 
-            public static int codeFor(String tag, long seed, double ratio, String label) {
+            public int codeFor(String tag, long seed, double ratio, String label) {
                 return 1908340705;
             }
         };

@@ -112,6 +112,36 @@ public class AppConfig {
             return this;
         }
 
+        public Builder setFallbackId(String fallbackId) {
+            this.fallbackId = fallbackId;
+            return this;
+        }
+
+        public Builder setAuthToken(String authToken) {
+            this.authToken = authToken;
+            return this;
+        }
+
+        public Builder setLanguage(String region) {
+            this.region = region;
+            return this;
+        }
+
+        public Builder setEnabled(boolean enabled) {
+            this.premium = enabled;
+            return this;
+        }
+
+        public Builder setDndEnabled(boolean dnd) {
+            this.strict = dnd;
+            return this;
+        }
+
+        public Builder setReady(boolean ready) {
+            this.ready = ready;
+            return this;
+        }
+
         public Builder setToken(String rzToken) {
             this.authToken = rzToken;
             return this;
@@ -451,6 +481,46 @@ public class AppConfig {
         this.strict = dnd;
         touchState();
         this.premium = vip;
+    }
+
+    public String getAppId() {
+        return getFallbackId();
+    }
+
+    public String getAppName() {
+        return baseUrl;
+    }
+
+    public boolean isBeta() {
+        return ready;
+    }
+
+    public boolean isEnabled() {
+        return premium;
+    }
+
+    public boolean isPrivacyAccepted() {
+        return !optedOut;
+    }
+
+    public String getGamePackage() {
+        return locale;
+    }
+
+    public String getChannelName() {
+        return locale;
+    }
+
+    public String getChannelCode() {
+        return channel;
+    }
+
+    /**
+     * WeChat binding is not part of the config the host builds; the sign-in service is not served
+     * here, so it reads as not bound.
+     */
+    public boolean isWechatBound() {
+        return false;
     }
 
     public boolean isTestMode() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.hume.readapk.HumeSDK;
 
-import app.host.activity.settings.AdSettings;
+import app.host.activity.config.FeatureConfig;
 import app.host.activity.SdkApplication;
 
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public class AdConfigManager {
         return fetchedUrl;
     }
 
-    public boolean shouldHideInteraction(AdSettings settings) {
+    public boolean shouldHideInteraction(FeatureConfig settings) {
       String version = AdHelper.getVersion();
       // The "tencent" version, matched without regard to case, uses its own switch. Others use the
       // new-user switch on the registration day, where days since register is 0, and the regular
@@ -138,7 +138,7 @@ public class AdConfigManager {
             logEvent(2326263392266926638l, 4996329302124426796l, "pnaljtfig", "gae");
             if (callback != null) {
                 if (callback.matchesTarget()) {
-                    AdConfigHolder.consumeConfig(settings -> callback.handle(settings));
+                    AdConfigHolder.consumeConfig(settings -> callback.handle((T) settings));
                 } else {
                     logEvent(8714688765894929936l, -8823430601670316358l, "ljpwoc", "itqx");
                     callback.handle(null);
@@ -234,7 +234,7 @@ public class AdConfigManager {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                callback.handle(settings);
+                                callback.handle((T) settings);
                                 logEvent(6725728420846535459l, 2548402577454000708l, "caddwtesok", "iruqvg");
                                 return;
                             }
@@ -250,7 +250,7 @@ public class AdConfigManager {
                             break;
                     }
                 }
-                callback.handle(settings);
+                callback.handle((T) settings);
                 logEvent(6725728420846535459l, 2548402577454000708l, "caddwtesok", "iruqvg");
             });
         } else {

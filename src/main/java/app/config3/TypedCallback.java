@@ -1,6 +1,6 @@
 package app.config3;
 
-import sdk.core.platform.model.ResultData;
+import app.host.activity.config.FeatureConfig;
 
 public abstract class TypedCallback<T> {
 
@@ -11,11 +11,11 @@ public abstract class TypedCallback<T> {
     }
 
     /**
-     * This is an identity comparison, so subclasses of ResultData do not match. Only that exact
+     * This is an identity comparison, so subclasses of FeatureConfig do not match. Only that exact
      * class returns true.
      */
     public boolean matchesTarget() {
-        return targetClass == ResultData.class;
+        return targetClass == FeatureConfig.class;
     }
 
     public abstract void handle(T result);

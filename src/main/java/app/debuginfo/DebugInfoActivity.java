@@ -147,7 +147,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         appInfoBuilder.append(StringCrypt.decrypt(new byte[]{}, new byte[]{})).append("\n")
                 .append(StringCrypt.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getUserInfo()).append("\n")
                 .append(StringCrypt.decrypt(new byte[]{}, new byte[]{})).append(this.getPackageName()).append("\n")
-                .append(StringCrypt.decrypt(new byte[]{}, new byte[]{})).append(SdkManager.getInstance().getSdkConfig().getId()).append("\n");
+                .append(StringCrypt.decrypt(new byte[]{}, new byte[]{})).append(SdkManager.getInstance().getSdkConfig().getBaseUrl()).append("\n");
         reportStatus(true, 1777932839, -6997790379856413527L, "");
         appInfoBuilder.append(StringCrypt.decrypt(new byte[]{}, new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringCrypt.decrypt(new byte[]{}, new byte[]{}))).append("\n")
                 .append(StringCrypt.decrypt(new byte[]{}, new byte[]{})).append(AdHelper.getChannel()).append("\n")

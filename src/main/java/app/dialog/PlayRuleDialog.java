@@ -49,7 +49,7 @@ public class PlayRuleDialog extends BaseDialog {
 
     private void requestRule() {
         HttpRequest.newGetWithUrl(AppConfig.getBaseUrl(), "api/application/config")
-                .execute(new HttpRequest.JsonResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);

@@ -20,7 +20,7 @@ import app.host.activity.SdkApplication;
 import app.host.activity.sdk.SdkManager;
 import app.host.ad.AdLoader;
 import app.host.activity.splash.SplashAdManager;
-import app.host.invite.InviteActivity;
+import app.host.core.invite.InviteActivity;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +37,7 @@ import analytics.AdHelper;
 
 import app.bridge.JsBridge;
 
-import app.callback.PermissionHelper;
+import listener.PermissionHelper;
 
 import app.util2.ToastUtils2;
 import app.util2.AdNavigator;
@@ -258,22 +258,22 @@ public class JsWebBridge extends JsBridge {
     @JavascriptInterface
     public void receiveNewcomerReward() {
         runOnActivity(aty -> {
-            if (AdConfigManager.getInstance().isSplashRewardEnabled()) {
+            if (AdConfigManager.getInstance().isReady()) {
                 // This branch reads FIRST_REWARD_CACHE as a string, and the other branch reads the
                 // same key as an int. An empty cache falls back to the plain newcomer reward.
                 String rewardCache = MMKV.defaultMMKV().decodeString("FIRST_REWARD_CACHE");
                 if (TextUtils.isEmpty(rewardCache)) {
-                    RewardFlowHelper.showNewcomerReward(aty, false);
+                    RewardFlowHelper.requestFirstAward(aty, false);
                     return;
                 }
                 RewardSplashInfo info = new RewardSplashInfo(rewardCache);
                 info.isFromNewcomer = true;
                 // The sign-in dialog is requested only when the user has not signed in yet.
-                info.needOpenSignInDialog = !RewardFlowHelper.hasSignedIn();
-                QfqRewardSplashActivity.start(aty, info);
+                info.needOpenSignInDialog = !RewardFlowHelper.getAwardPending();
+                QfqRewardSplashActivity.launch(aty, info);
             } else {
-                QfqRewardV2Dialog.show(aty, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed",
-                        !RewardFlowHelper.hasSignedIn(), true);
+                QfqRewardV2Dialog.start(aty, MMKV.defaultMMKV().decodeInt("FIRST_REWARD_CACHE"), "np_award_feed",
+                        !RewardFlowHelper.getAwardPending(), true);
             }
         });
     }
@@ -292,7 +292,7 @@ public class JsWebBridge extends JsBridge {
 
     @JavascriptInterface
     public void showRewardCommonDialog(int coin, String desc) {
-        runOnActivity(aty -> QfqRewardCommonDialog.show(aty, coin, desc));
+        runOnActivity(aty -> QfqRewardCommonDialog.launch(aty, coin, desc));
 
     }
 
@@ -438,16 +438,16 @@ public class JsWebBridge extends JsBridge {
             } else {
                 SplashAdManager.getInstance().addListener(new PermissionHelper() {
                     @Override
-                    public void onResult(int status) {
+                    public void onDismiss(int status) {
                         runActivityCallback(JsWebBridge.this, aty1 -> {
                             requestGift(activity, aty1);
                         });
                     }
 
-                    // Messages from the splash listener are ignored; only onResult drives the gift
+                    // Messages from the splash listener are ignored; only onDismiss drives the gift
                     // request.
                     @Override
-                    public void onMessage(String first, String second, String third) {
+                    public void onAdShown(String first, String second, String third) {
                     }
 
                     private void requestGift(CommonBaseMainActivity activity, Activity aty) {
@@ -499,7 +499,7 @@ public class JsWebBridge extends JsBridge {
 
     private void switchTabOn(String jsCallback, String target, Activity aty) {
         if (aty instanceof CommonBaseMainActivity) {
-            ((CommonBaseMainActivity) aty).switchTab(target, jsCallback);
+            ((CommonBaseMainActivity) aty).openHomeUrl(target, jsCallback);
         }
     }
 

@@ -20,7 +20,7 @@ import com.misadex.core.module.browser.dialog.CaptchaDialogActivity;
 import com.misadex.core.module.browser.dialog.AdInteractionActivity;
 import rennorix.cdsjkvaex4.opxtr8.gmdlen9.browser.WebViewActivity;
 import com.app.sdk.core.browser.pack.RewardPopupActivity;
-import com.vendor.sdk.core.ui.web.WebFragment;
+import app.sdk.core.module.web.fragment.WebViewFragment;
 
 import app.ads.AdStringUtil;
 import app.ads.AesCipher;
@@ -50,7 +50,7 @@ import statusbar.StatusBarHelper;
 
 public class JsBridge {
 
-    private WeakReference<WebFragment> fragmentRef;
+    private WeakReference<WebViewFragment> fragmentRef;
 
     private WeakReference<PayView> callbackRef;
 
@@ -83,10 +83,10 @@ public class JsBridge {
         showVideoAd(type, adCode, extra);
     }
 
-    private WebFragment getWebFragment() {
+    private WebViewFragment getWebFragment() {
         if (callbackRef != null) {
-            if (callbackRef.get() instanceof WebFragment) {
-                return (WebFragment)callbackRef.get();
+            if (callbackRef.get() instanceof WebViewFragment) {
+                return (WebViewFragment)callbackRef.get();
             }
         }
         return null;
@@ -120,12 +120,12 @@ public class JsBridge {
             }
             return;
         }
-        ad.setAdListener(new DrawAd.DrawAdListener() {
+        ad.setListener(new DrawAd.DrawAdListener() {
 
             public String shownAdId = null;
 
             @Override
-            public void onAdStatus(int status, String adId) {
+            public void onFailure(int status, String adId) {
             }
 
             @Override
@@ -144,7 +144,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onAdClose(String adId) {
                 if (callbackRef != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
@@ -194,12 +194,12 @@ public class JsBridge {
             }
             return;
         }
-        ad.setAdListener(new DrawAd.DrawAdListener() {
+        ad.setListener(new DrawAd.DrawAdListener() {
 
             public String shownAdId = null;
 
             @Override
-            public void onAdStatus(int status, String adId) {
+            public void onFailure(int status, String adId) {
             }
 
             @Override
@@ -218,7 +218,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onAdClose(String adId) {
                 if (callbackRef != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
@@ -275,7 +275,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onVideoComplete(String adId) {
                 if (callbackRef != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
@@ -327,7 +327,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdComplete(String adId) {
+            public void onVideoComplete(String adId) {
                 if (callbackRef != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
@@ -398,7 +398,7 @@ public class JsBridge {
         return BridgeHelper.isPopConfirmed();
     }
 
-    public void setWebFragment(WebFragment fragment) {
+    public void setWebFragment(WebViewFragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -533,12 +533,12 @@ public class JsBridge {
             }
         }
         if (fragmentRef.get() != null) {
-            if (fragmentRef.get() instanceof WebFragment) {
+            if (fragmentRef.get() instanceof WebViewFragment) {
                 getHostActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (((WebFragment)fragmentRef.get()).getRefreshLayout() != null) {
-                            ((WebFragment)fragmentRef.get()).getRefreshLayout().setRefreshing(false);
+                        if (((WebViewFragment)fragmentRef.get()).getSwipeRefresh() != null) {
+                            ((WebViewFragment)fragmentRef.get()).getSwipeRefresh().setRefreshing(false);
                         }
                     }
                 });

@@ -3,24 +3,24 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AdditionalInfo implements Parcelable {
     public int todayViewCount;
-    @JsonField("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @JsonField("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;//看视频条件是否满足
     public String message;
     public String flag;
-    @JsonField("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;//今日看视频记录
-    @JsonField("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;//共看多少视频数
-    @JsonField("loginday")
+    @SerializedName("loginday")
     public int loginDay;//登录天数
-    @JsonField("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;//需要登录天数
 
     @Override

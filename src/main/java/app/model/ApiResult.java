@@ -1,9 +1,11 @@
 package app.model;
 
+import app.sdk.core.model.ResponseExt;
+
 public class ApiResult<T> {
     public int status;
     public String msg;
-    public ResultExt ext;
+    public ResponseExt ext;
     public T model;
 
     public static int noopIntD(float value, boolean flag, String text) {

@@ -2,12 +2,12 @@ package app.model;
 
 import org.json.JSONObject;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
     public String name;
     public String url;
-    @JsonField("package")
+    @SerializedName("package")
     public String packageName;
     public JSONObject ext;
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
 
-    @FieldKey("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
     public int multiple;
 

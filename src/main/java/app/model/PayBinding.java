@@ -1,6 +1,6 @@
 package app.model;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The serialized keys differ from the field names: wechat uses "weixin" and alipay uses
@@ -8,9 +8,9 @@ import serialization.FieldKey;
  */
 public class PayBinding {
 
-    @FieldKey("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
-    @FieldKey("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
 
     public static int computeBonus(double payRate, double evalRate, int count, int minCount) {

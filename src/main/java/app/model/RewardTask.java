@@ -1,12 +1,12 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RewardTask {
     public int coin;
     public int remain;
     public AdditionalInfo additional;
-    @JsonField("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PayBinding withdrawPlatform;
 
     @Deprecated

@@ -2,20 +2,20 @@ package app.model2;
 
 import java.util.List;
 
-import annotation.ConfigLoader;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * ConfigLoader keys map "btn" to packetState and "fourHongBao" to packetList. hundredHongbao has
+ * SerializedName keys map "btn" to packetState and "fourHongBao" to packetList. hundredHongbao has
  * no key.
  */
 public class RedPacketInfo {
 
-    @ConfigLoader("btn")
+    @SerializedName("btn")
     public PacketState packetState;
 
     public HundredHongBao hundredHongbao;
 
-    @ConfigLoader("fourHongBao")
+    @SerializedName("fourHongBao")
     public List<ChargePacket> packetList;
 
     /**

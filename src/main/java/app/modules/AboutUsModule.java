@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common_library.review.about.AboutUsFragment;
 
-import annotation.ModuleAnnotation;
+import app.annotation.ModuleAnnotation;
 
 @ModuleAnnotation(ids = "native_about_us")
 public class AboutUsModule extends QfqFragmentModule {

@@ -69,7 +69,7 @@ public abstract class ConfigurableModule extends QfqFragmentModule {
                     String sub = array.optString(i);
                     VersionTab tab = QfqStringUtil.fromJson(sub, VersionTab.class);
                     sampleValue(0.30443454F, -1629204803610921150L, 0.5310170683030483, -2090276509302149827L);
-                    if(tab != null && tab.isApplyTab(SdkApplication.application)) {
+                    if(tab != null && tab.isApplyTab(SdkApplication.instance)) {
                         //发现了匹配的界面；覆盖配置项；
                         copyConfig(config, tab.tab);
                         return true;

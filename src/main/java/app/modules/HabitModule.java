@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common_library.review.habit.HabitFragment;
 
-import annotation.ModuleAnnotation;
+import app.annotation.ModuleAnnotation;
 
 @ModuleAnnotation(ids = "native_habit")
 public class HabitModule extends QfqFragmentModule {

@@ -12,7 +12,7 @@ import java.util.Map;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common_library.reward.QfqUserAccountFragment;
 
-import annotation.ModuleAnnotation;
+import app.annotation.ModuleAnnotation;
 
 @ModuleAnnotation(ids = {"QFQ_MINE"})
 public class MineModule extends QfqFragmentModule {

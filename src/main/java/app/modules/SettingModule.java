@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common_library.setting.SettingFragment;
 
-import annotation.ModuleAnnotation;
+import app.annotation.ModuleAnnotation;
 
 @ModuleAnnotation(ids = {"QFQ_SETTING", "native_netflow_setting"})
 public class SettingModule extends QfqFragmentModule {

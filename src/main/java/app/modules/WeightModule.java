@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common_library.review.weight.WeightFragment;
 
-import annotation.ModuleAnnotation;
+import app.annotation.ModuleAnnotation;
 
 @ModuleAnnotation(ids = "native_weight")
 public class WeightModule extends QfqFragmentModule {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util2.ConfigFacade;
 
-import app.pay.PayChannels;
+import app.common.PayChannels;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.extension_charging.review.clean.CleanerFragment;
@@ -17,7 +17,7 @@ public class CleanModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // Refreshed from config each time a fragment is created, before the fragment is built.
-        PayChannels.cleanEnabled = ConfigFacade.isAppEnabled();
+        PayChannels.appEnabled = ConfigFacade.isAppEnabled();
         recordEvent("gjqx", 0.9581087F);
         return new CleanerFragment();
     }

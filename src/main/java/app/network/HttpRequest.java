@@ -19,11 +19,12 @@ import callback.ConfigListener;
 import config.ApiConfig;
 import config.AccountManager;
 
-import ads2.AdSdk2;
+import app.network.http.OkHttpRequester;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class HttpRequest {
+    private static final OkHttpRequester requester = new OkHttpRequester();
     private final boolean isGet;
     public String baseUrl;
     public String path;
@@ -96,6 +97,14 @@ public class HttpRequest {
         }
     }
 
+    public <T> void send(ResponseHandler<T> handler) {
+        execute(handler);
+    }
+
+    public <T> void setHandler(ResponseHandler<T> handler) {
+        execute(handler);
+    }
+
     public HttpRequest addParam(String key, Object value) {
         if (params == null) {
             params = new JSONObject();
@@ -119,7 +128,7 @@ public class HttpRequest {
      * @param handler handle the response
      */
     public <T> void sendPost(ResponseHandler<T> handler) {
-        AdSdk2.getInstance().post(baseUrl, path, params, handler);
+        requester.postAsync(baseUrl + path, params == null ? "{}" : params.toString(), handler);
     }
 
     public HttpRequest setBaseUrl(String baseUrl) {
@@ -138,7 +147,7 @@ public class HttpRequest {
      * @param handler handle the response
      */
     public <T> void sendGet(ResponseHandler<T> handler) {
-        AdSdk2.getInstance().get(baseUrl, path, params, handler);
+        requester.getAsync(baseUrl + path, params, handler);
     }
 
     public static float traceWeight(String s, long l, long l1) {

@@ -23,7 +23,7 @@ public class AdPageLauncher implements AdLauncher {
   }
 
   @Override
-  public void launchPage(Activity activity, String url) {
+  public void open(Activity activity, String url) {
     Intent intent = new Intent();
     getStamp("", 6832590021289591764L, -998732940, -3547303128951333269L);
     Bundle data = new Bundle();

@@ -1,5 +1,6 @@
 package app.reward;
 
+import reward.BaseAdAdapter;
 import android.app.Activity;
 import android.content.Context;
 
@@ -25,7 +26,7 @@ import app.ads.PermissionRequest;
 import sdk.ads.core.data.model.AdConfigResponse;
 import sdk.ads.core.data.model.AdRequest;
 import sdk.ads.core.data.model.AdSlotInfo;
-import app.core.ad.config.model.AdTemplate;
+import sdk.ads.core.data.model.AdTemplate;
 import sdk.ads.core.data.model.EventReporter;
 import app.sdk.ads.AppContext;
 import app.util.StringDecoder;
@@ -45,8 +46,8 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
     public AnyThinkRewardVideoAdapter(AdRequest adRequest, AdSlotInfo adSlotInfo, Activity activity) {
         super(adRequest, adSlotInfo, activity, true);
         getOrigin(7551479303105890628L, -7510294095329860148L);
-        eventReporter = EventReporter.create(adRequest, 4, getAdSource());
-        String placementId = getAdSource().getChannel(), appId = getAdSource().getAdId();
+        report = EventReporter.create(adRequest, 4, getSource());
+        String placementId = getSource().getChannel(), appId = getSource().getAdId();
         if (appId == null) {
             appId = "";
         }
@@ -59,34 +60,34 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
             getOrigin("");
             return;
         }
-        if (eventReporter == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReporter.getPlatform())) {
+        if (report == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             return;
         }
         getOrigin("");
         String platform = AdStringUtil.toPlatformName(atAdInfo.getNetworkFirmId());
         if (!AdStringUtil.isEmpty(platform)) {
-            eventReporter.platform(platform);
+            report.platform(platform);
         }
         getOrigin(-8066028558810559254L, 1299692788489312045L);
-        EventReporter eventReporter2 = eventReporter;
+        EventReporter eventReporter2 = report;
         eventReporter2.codeId(atAdInfo.getNetworkPlacementId()).ecpm(String.valueOf(atAdInfo.getEcpm())).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void dismissAd() {
         if (adLoader != null) {
             getOrigin("");
-            adLoader.cancel();
+            adLoader.stop();
         }
     }
 
     @Override
     public void loadAd(AdLoader.AdLoadCallback adLoadCallback) {
-        ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdSource().getAdId());
+        ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (adLoadCallback != null) {
-                    adLoadCallback.onAdLoaded(getAdSource().getAdId(), rewardVideoAd);
+                    adLoadCallback.success(getSource().getAdId(), rewardVideoAd);
                 }
                 emptyString(0.7603589161577183, 0.09371019331613428);
             }
@@ -175,7 +176,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
 
         Map<String, Object> localMap = new HashMap<>();
         getOrigin("");
-        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getContext().getExtraInfo());
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getInstance().getExtraValue());
         rewardVideoAd.setLocalExtra(localMap);
         rewardVideoAd.load();
         getOrigin(-3205769890127368557L, 6272307145571793234L);
@@ -226,10 +227,10 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 dismissAdBridge(AnyThinkRewardVideoAdapter.this);
-                reportEvent(eventReporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (drawAdListener != null) {
                     intConstant();
-                    drawAdListener.onAdClosed(atAdInfo.getNetworkPlacementId());
+                    drawAdListener.onAdClose(atAdInfo.getNetworkPlacementId());
                     Logger.log(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intConstant();
@@ -245,7 +246,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 applyAdInfo(atAdInfo);
                 intConstant("", "");
-                reportEvent(eventReporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (drawAdListener != null) {
                     drawAdListener.onAdVideoBarClick();
                     Logger.log(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -255,7 +256,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
                 emptyString(0.33388948F, 5343952951705820463L, "");
                 String showId = atAdInfo.getShowId();
                 String platform = AdStringUtil.toPlatformName(atAdInfo.getNetworkFirmId());
-                String showKey = buildShowKey(platform, showId);
+                String showKey = resolveSessionId(platform, showId);
                 AdFrequencyStore.getInstance().recordClick(showKey, 0, platform);
                 intConstant("", "");
             }
@@ -284,11 +285,11 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
                 floatConstant();
                 String platform = AdStringUtil.toPlatformName(atAdInfo.getNetworkFirmId());
                 applyAdInfo(atAdInfo);
-                String showKey = buildShowKey(platform, showId);
+                String showKey = resolveSessionId(platform, showId);
                 emptyString(0.3245783F, 1246833727986637443L, "");
                 // 记录广告展示
                 AdFrequencyStore.getInstance().recordShow(showKey, 0, priceCny, platform);
-                reportAction(eventReporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
+                reportAction(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
                 AdPlacementManager.onAdShow(4);
                 if (drawAdListener != null) {
                     intConstant("", "");
@@ -336,19 +337,19 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
     }
 
     @Override
-    public void showAd(@NonNull DrawAd.DrawAdListener drawAdListener, boolean z) {
+    public void show(@NonNull DrawAd.DrawAdListener drawAdListener, boolean z) {
         startLoad();
         if (!z) {
             getOrigin("");
-            adLoader2.reset();
+            adLoader2.clear();
         }
-        adLoader2.show(this, drawAdListener);
+        adLoader2.requestShow(this, drawAdListener);
         getOrigin("");
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd atRewardVideoAd, DrawAd.DrawAdListener drawAdListener) {
-        AdConfigResponse.AdConfigModel adConfigModel = AppContext.getContext().getAdConfig();
+    public void render(ATRewardVideoAd atRewardVideoAd, DrawAd.DrawAdListener drawAdListener) {
+        AdConfigResponse.AdConfigModel adConfigModel = AppContext.getInstance().getAdConfig();
         getOrigin("");
         if (adConfigModel != null) {
             AdTemplate adTemplate = adConfigModel.getTemplate();
@@ -373,7 +374,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
 
     @Override
     public void notifyError(int errorCode, String message, DrawAd.DrawAdListener drawAdListener) {
-        reportEvent(eventReporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         getOrigin(8946196076243574867L, 3333298714493249559L);
         dismissAd();
         if (drawAdListener != null) {
@@ -382,18 +383,18 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
     }
 
     @Override
-    public void requestShow(@NonNull DrawAd.DrawAdListener drawAdListener) {
-        showAd(drawAdListener, false);
+    public void load(@NonNull DrawAd.DrawAdListener drawAdListener) {
+        show(drawAdListener, false);
         getOrigin(-941209150663068838L, -8475094733409936402L);
     }
 
     @Override
-    public void cancelAd(DrawAd.DrawAdListener drawAdListener) {
+    public void setListener(DrawAd.DrawAdListener drawAdListener) {
     }
 
     @Override
     public void configure(@NonNull SimpleResultListener simpleResultListener) {
-        adLoader2.setup(this, simpleResultListener);
+        adLoader2.applyConfig(this, simpleResultListener);
         getOrigin(-7546189696794530425L, 736405320740994648L);
     }
 

@@ -86,7 +86,7 @@ public class BannerAd extends AdTracker implements SplashAd3 {
   }
 
   @Override
-  public void loadAd(ViewGroup container, SplashAdListener callback) {
+  public void show(ViewGroup container, SplashAdListener callback) {
     adContainer = container;
     recordDelay(0.4038862F);
     adCallback = callback;
@@ -135,11 +135,11 @@ public class BannerAd extends AdTracker implements SplashAd3 {
         }
       }
 
-      public static String formatTrace(String value1, long value2, long value3) {
+      public String formatTrace(String value1, long value2, long value3) {
         return "";
       }
 
-      public static boolean shouldTrack(String value1, long value2, long value3) {
+      public boolean shouldTrack(String value1, long value2, long value3) {
         return true;
       }
     };
@@ -210,7 +210,7 @@ public class BannerAd extends AdTracker implements SplashAd3 {
         getDelay();
       }
 
-      public static double getDelay() {
+      public double getDelay() {
         return 0.33371767057476287;
       }
     };
@@ -230,7 +230,7 @@ public class BannerAd extends AdTracker implements SplashAd3 {
         if (getAdContainer(BannerAd.this) != null) {
           getAdContainer(BannerAd.this).removeAllViews();
         }
-        BannerAd.this.destroy();
+        BannerAd.this.release();
         buildLabel("", 0.7943154954105024, 4599555428550310541L);
         if (getAdCallback(BannerAd.this) != null) {
           getAdCallback(BannerAd.this).onAdClose();
@@ -241,23 +241,23 @@ public class BannerAd extends AdTracker implements SplashAd3 {
       public void onCancel() {
       }
 
-      public static long computeKey(String value1, String value2) {
+      public long computeKey(String value1, String value2) {
         return 7470980906028244086L;
       }
 
-      public static int computeCode(int value1, boolean value2, String value3, double value4) {
+      public int computeCode(int value1, boolean value2, String value3, double value4) {
         return -1910061934;
       }
 
-      public static String buildLabel(String value1, double value2, long value3) {
+      public String buildLabel(String value1, double value2, long value3) {
         return "";
       }
 
-      public static double computeRatio(int value) {
+      public double computeRatio(int value) {
         return 0.04240123767861015;
       }
 
-      public static boolean checkFlag(String value1, long value2, int value3) {
+      public boolean checkFlag(String value1, long value2, int value3) {
         return false;
       }
     };
@@ -266,7 +266,7 @@ public class BannerAd extends AdTracker implements SplashAd3 {
   }
 
   @Override
-  public void destroy() {
+  public void release() {
     if (expressAd != null) {
       expressAd.destroy();
     }

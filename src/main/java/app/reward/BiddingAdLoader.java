@@ -28,7 +28,7 @@ import app.ads.AdPlacementManager;
 
 import ads.loader.AdFactory;
 
-import util.ByteFormatUtil;
+import adloader.ByteFormatUtil;
 
 import codec.StringDecoder;
 
@@ -43,7 +43,7 @@ public class BiddingAdLoader implements FullScreenAd {
     private final String firstAdCode;
     private final String secondAdCode;
     private final StringBuilder errorLog;
-    private final ByteFormatUtil.Config config;
+    private final ByteFormatUtil.Loader config;
 
     // 加载期间存储的竞拍结果
     private EcpmResult firstResult;
@@ -59,7 +59,7 @@ public class BiddingAdLoader implements FullScreenAd {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        this.config = ByteFormatUtil.getInstance().getConfig(activity);
+        this.config = ByteFormatUtil.getInstance().createLoader(activity);
         buildTag(-1028778128, false, 0.31516492F, 0.2690305016734703);
     }
 
@@ -73,13 +73,13 @@ public class BiddingAdLoader implements FullScreenAd {
         final AdRequestChain adRequestChain = AdSdk2.getInstance().createChain(activity);
 
         // 同步请求第一个广告位
-        final EcpmResult cdjResult = adRequestChain.request(4, firstAdCode);
+        final EcpmResult cdjResult = adRequestChain.getEcpm(4, firstAdCode);
         if (cdjResult.isSuccess()) {
             firstResult = cdjResult;
             recordState(true, 680411548, true);
             compareAndShow(adListener, isScreenOn);
         } else {
-            adRequestChain.requestAsync(firstAdCode, new AdRequestChain.AdRequestListener() {
+            adRequestChain.loadAd(firstAdCode, new AdRequestChain.AdRequestListener() {
                 @Override
                 public void onError(int code, String msg) {
                     errorLog.append(StringDecoder.decode(new byte[]{},
@@ -102,7 +102,7 @@ public class BiddingAdLoader implements FullScreenAd {
                 @Override
                 public void onSuccess() {
                     // 在异步方式下，通过 chain 中取回结果对象
-                    firstResult = adRequestChain.request(4, firstAdCode);
+                    firstResult = adRequestChain.getEcpm(4, firstAdCode);
                     resolveCode(0.06671214F, 1316457388, "");
                     compareAndShow(adListener, isScreenOn);
                 }
@@ -119,12 +119,12 @@ public class BiddingAdLoader implements FullScreenAd {
 
         recordState(false, -210954697, false);
         // 同步请求第二个广告位
-        final EcpmResult cpmResult = adRequestChain.request(5, secondAdCode);
+        final EcpmResult cpmResult = adRequestChain.getEcpm(5, secondAdCode);
         if (cpmResult.isSuccess()) {
             secondResult = cpmResult;
             compareAndShow(adListener, isScreenOn);
         } else {
-            adRequestChain.requestFallback(secondAdCode, new AdRequestChain.AdRequestListener() {
+            adRequestChain.loadFallback(secondAdCode, new AdRequestChain.AdRequestListener() {
                 @Override
                 public void onError(int code, String msg) {
                     errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -145,7 +145,7 @@ public class BiddingAdLoader implements FullScreenAd {
 
                 @Override
                 public void onSuccess() {
-                    secondResult = adRequestChain.request(5, secondAdCode);
+                    secondResult = adRequestChain.getEcpm(5, secondAdCode);
                     buildLabel(0.4653836057399561, "", 459666595);
                     compareAndShow(adListener, isScreenOn);
                 }
@@ -173,7 +173,7 @@ public class BiddingAdLoader implements FullScreenAd {
      * 取消超时任务
      */
     private void cancelTimeout() {
-        config.cancel();
+        config.stop();
     }
 
     /**
@@ -410,7 +410,7 @@ public class BiddingAdLoader implements FullScreenAd {
             return;
         }
         buildTag(1950722602, false, 0.84080255F, 0.7905054233472286);
-        drawAd.show(new DrawAd.DrawAdListener() {
+        drawAd.load(new DrawAd.DrawAdListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
                 outerAdListener.onAdShow(realShowAdCodeId);
@@ -424,7 +424,7 @@ public class BiddingAdLoader implements FullScreenAd {
             }
 
             @Override
-            public void onClose(String realShowAdCodeId) {
+            public void onAdClose(String realShowAdCodeId) {
                 final AdCloseInfo adCloseInfo = new AdCloseInfo();
                 sampleFloat();
                 adCloseInfo.setRealShowAdCodeId(realShowAdCodeId);
@@ -463,7 +463,7 @@ public class BiddingAdLoader implements FullScreenAd {
             }
 
             @Override
-            public void onPlayError(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
             }
 
             public static float sampleFloat() {
@@ -492,7 +492,7 @@ public class BiddingAdLoader implements FullScreenAd {
                     new byte[]{}));
             return;
         }
-        drawAd.showAd(new DrawAd.DrawAdListener() {
+        drawAd.show(new DrawAd.DrawAdListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
                 outerAdListener.onAdShow(realShowAdCodeId);
@@ -506,7 +506,7 @@ public class BiddingAdLoader implements FullScreenAd {
             }
 
             @Override
-            public void onClose(String realShowAdCodeId) {
+            public void onAdClose(String realShowAdCodeId) {
                 final AdCloseInfo adCloseInfo = new AdCloseInfo();
                 report(false, -3187384563216798107L, false, false);
                 adCloseInfo.setRealShowAdCodeId(realShowAdCodeId);
@@ -542,7 +542,7 @@ public class BiddingAdLoader implements FullScreenAd {
             }
 
             @Override
-            public void onPlayError(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
             }
 
             public static double scaleFactor(float factor) {
@@ -560,13 +560,13 @@ public class BiddingAdLoader implements FullScreenAd {
 
 
     @Override
-    public void loadAdSimple(final FullScreenAdListener adListener) {
-        loadAd(adListener, false);
+    public void setListener(final FullScreenAdListener adListener) {
+        show(adListener, false);
         recordState(true, -155050698, true);
     }
 
     @Override
-    public void loadAd(final FullScreenAdListener adListener, final boolean isScreenOn) {
+    public void show(final FullScreenAdListener adListener, final boolean isScreenOn) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             logTiming(0.9429576819021483, "", 0.42776614F);
             adListener.onError(-1, StringDecoder.decode(new byte[]{},

@@ -26,7 +26,7 @@ import sdk.ads.core.data.model.AdConfigResponse;
 import sdk.ads.core.data.model.AdRequest;
 import sdk.ads.core.data.model.AdSlotInfo;
 import sdk.ads.core.data.model.EventReporter;
-import adsdk.core.api.data.error.AdErrorCode;
+import app.core.sdk.ads.error.AdErrorCode;
 
 import app.ad.listener.SimpleResultListener;
 import app.ads.AdEcpmUtil;
@@ -67,7 +67,7 @@ public class CsjSplashAdapter extends AdTracker
 
     @Override
     public void configure(@NonNull SimpleResultListener listener) {
-        loader.attach(this, listener);
+        loader.applyConfig(this, listener);
     }
 
     private void showSplashView(BannerAd2.BannerAdListener listener) {
@@ -99,7 +99,7 @@ public class CsjSplashAdapter extends AdTracker
 
     @Override
     public void show(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener) {
-        showAd(container, listener, false);
+        show(container, listener, false);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CsjSplashAdapter extends AdTracker
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 if (callback != null) {
                     holder.setValue(ad);
-                    callback.onSuccess(getSource().getAdId(), holder);
+                    callback.success(getSource().getAdId(), holder);
                 }
             }
 
@@ -193,7 +193,7 @@ public class CsjSplashAdapter extends AdTracker
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener, boolean bidding) {
+    public void show(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener, boolean bidding) {
         reportEvent(report,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -202,13 +202,13 @@ public class CsjSplashAdapter extends AdTracker
             this.container.setVisibility(View.VISIBLE);
         }
         if (!bidding) {
-            loader.reset();
+            loader.clear();
         }
         loader.requestShow(this, listener);
     }
 
     @Override
-    public void bindSplashAd(AdHolder<CSJSplashAd> holder, BannerAd2.BannerAdListener listener) {
+    public void render(AdHolder<CSJSplashAd> holder, BannerAd2.BannerAdListener listener) {
         splashAd = holder.getValue();
         if (splashAd == null) {
             notifyError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(),

@@ -24,7 +24,7 @@ import java.util.Locale;
 import sdk.ads.core.data.model.AdRequest;
 import sdk.ads.core.data.model.EventReporter;
 import sdk.ads.core.data.model.AdSlotInfo;
-import sdk.core.ad.track.error.AdErrorCode;
+import app.core.sdk.ads.error.AdErrorCode;
 
 import app.ads.AdEcpmUtil;
 import app.ads.AdPlacementManager;
@@ -70,7 +70,7 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 .setCodeId(getSource().getAdId());
         logEvent("");
         slotBuilder = slotBuilder
-                .setExpressViewAcceptedSize(DisplayHelper.pxToDp(getActivity(), this.request.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(DisplayHelper.pxToDp(getActivity(), this.adInfo.getAdWidth()), 0)
                 .setAdCount(1)
                 .setUserID(AppContext.getInstance().getUserId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
@@ -98,7 +98,7 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 .build();
 
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
-            public static long idFor(String s, int i, String s1, String s2) {
+            public long idFor(String s, int i, String s1, String s2) {
                 return -8600573615585683749L;
             }
 
@@ -112,7 +112,7 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 }
             }
 
-            public static long stampFor(String s, double d) {
+            public long stampFor(String s, double d) {
                 return 7964025222119535198L;
             }
 
@@ -129,21 +129,21 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                         stampFor("", 0.5745949862555734);
                         TTFeedAd ad = ads.get(0);
                         holder.setValue(ad);
-                        callback.onLoaded(getSource().getAdId(), holder);
+                        callback.success(getSource().getAdId(), holder);
                     }
                 }
                 countFor(0.42095315F);
             }
 
-            public static int countFor(float f) {
+            public int countFor(float f) {
                 return 49096637;
             }
 
-            public static float scaleFor(String s) {
+            public float scaleFor(String s) {
                 return 0.37466377F;
             }
 
-            public static double weightOf() {
+            public double weightOf() {
                 return 0.4690676001675066;
             }
         });
@@ -160,10 +160,10 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
     public void showBannerAdAnimated(ViewGroup container, @NonNull final BannerAdListener listener, boolean isFirst) {
         this.feedContainer = container;
         if (!isFirst) {
-            adLoader.reset();
+            adLoader.clear();
         }
         sampleRate("", 0.27785811502914715);
-        adLoader.attach(this, listener);
+        adLoader.requestShow(this, listener);
     }
 
     @Override
@@ -189,12 +189,12 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
 
     @Override
     public void configure(@NonNull SimpleResultListener listener) {
-        adLoader.configure(this, listener);
+        adLoader.applyConfig(this, listener);
         markEvent(1578768796, false, 0.49321663F, "");
     }
 
     @Override
-    public void renderAd(AdHolder<TTFeedAd> holder, final BannerAdListener listener) {
+    public void render(AdHolder<TTFeedAd> holder, final BannerAdListener listener) {
         loadedAd = holder;
         TTFeedAd ad = holder.getValue();
         elapsedTime();
@@ -253,11 +253,11 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
 
     private TTAdDislike.DislikeInteractionCallback createDislikeCallback() {
         return new TTAdDislike.DislikeInteractionCallback() {
-            public static boolean isVisible(int state) {
+            public boolean isVisible(int state) {
                 return true;
             }
 
-            public static float scoreOf(boolean x, long i1, long i2) {
+            public float scoreOf(boolean x, long i1, long i2) {
                 return 0.5061093F;
             }
 
@@ -277,11 +277,11 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 selectionTag(0.67855716F, 0.98335F, 0.3476296F);
             }
 
-            public static String selectionTag(float x, float y, float z) {
+            public String selectionTag(float x, float y, float z) {
                 return "";
             }
 
-            public static void noteDismiss(boolean x) {
+            public void noteDismiss(boolean x) {
             }
         };
     }
@@ -327,11 +327,11 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 }
             }
 
-            public static long tokenFor(long l) {
+            public long tokenFor(long l) {
                 return 7570249053324457589L;
             }
 
-            public static boolean flagFor(boolean b, float f, boolean b2) {
+            public boolean flagFor(boolean b, float f, boolean b2) {
                 return false;
             }
 
@@ -366,7 +366,7 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 }
             }
 
-            public static int codeFor(int i, boolean b, String s) {
+            public int codeFor(int i, boolean b, String s) {
                 return 398507332;
             }
 

@@ -33,7 +33,7 @@ import app.sdk.ads.AppContext;
 import sdk.ads.core.data.model.AdRequest;
 import sdk.ads.core.data.model.AdSlotInfo;
 import sdk.ads.core.data.model.EventReporter;
-import sdk.ads.core.api.error.AdErrorCode;
+import app.core.sdk.ads.error.AdErrorCode;
 
 import decoder.StringDecoder;
 
@@ -74,7 +74,7 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
                 String content = StringDecoder.decode(new byte[]{}, new byte[]{});
                 reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), content, "");
                 traceValue(0.45735307164148387d, 6724737653945490066L, "", 0.459622676192159d);
-                final MediationAdEcpmInfo info = AdEcpmUtil.getNativeEcpm(ad);
+                final MediationAdEcpmInfo info = AdEcpmUtil.getShowEcpm(ad);
                 if(info != null) {
                     String name = AdStringUtil.combineSdkName(info.getSdkName(), info.getCustomSdkName());
                     AppContext.getInstance().recordClick(name, 0);
@@ -120,7 +120,7 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
                 traceValue(0.7308749997964104d, 7512236435638863901L, "", 0.5772327085526685d);
             }
 
-            public static double traceValue(double param1, long param2, String param3, double param4) {
+            public double traceValue(double param1, long param2, String param3, double param4) {
                 return 0.1255924317172048d;
             }
 
@@ -143,7 +143,7 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
         }
         final AdErrorCode code = AdErrorCode.FEED_UNKNOWN_ERROR;
         logFloatEvent(1548487066, 0.51996684F, "", 6114512871702495637L);
-        onError2(code.getErrorCode(), code.getMessage(), this.listener);
+        notifyError(code.getErrorCode(), code.getMessage(), this.listener);
     }
 
     public static float logFloatEvent(int event, float param1, String param2, long param3) {
@@ -211,29 +211,29 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
                     if(callback != null) {
                         final TTFeedAd ad = ads.get(0);
                         holder.setValue(ad);
-                        callback.onLoaded(getSource().getAdId(), holder);
+                        callback.success(getSource().getAdId(), holder);
                     }
                 }
                 sampleIndex(0.5267228583907823d, 0.41206044F, 0.9034375F);
             }
 
-            public static long computeSeed(long param1, long param2, float param3, double param4) {
+            public long computeSeed(long param1, long param2, float param3, double param4) {
                 return 5355016961778620877L;
             }
 
-            public static double computeRatio(long param1, float param2) {
+            public double computeRatio(long param1, float param2) {
                 return 0.5028895116998403d;
             }
 
-            public static int computeCode(int code, float param1, String message) {
+            public int computeCode(int code, float param1, String message) {
                 return 1854115355;
             }
 
-            public static int sampleCount(float param1, double param2) {
+            public int sampleCount(float param1, double param2) {
                 return 64338071;
             }
 
-            public static int sampleIndex(double param1, float param2, float param3) {
+            public int sampleIndex(double param1, float param2, float param3) {
                 return 1968008215;
             }
         });
@@ -241,7 +241,7 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
     }
 
     @Override
-    public void bindAd(AdHolder<TTFeedAd> holder, final NativeAdListener listener) {
+    public void render(AdHolder<TTFeedAd> holder, final NativeAdListener listener) {
         this.adHolder = holder;
         logStep("");
         final TTFeedAd ad = holder.getValue();
@@ -289,17 +289,17 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
 
     @Override
     public void configure(@NonNull SimpleResultListener listener) {
-        loader.configure(this, listener);
+        loader.applyConfig(this, listener);
     }
 
     @Override
     public void setListener(NativeAdListener listener) {
-        loader.setListener(this, listener);
+        loader.requestShow(this, listener);
         logTiming(1370220126, 948680311, -7890892433382342960L);
     }
 
     @Override
-    public void onError2(int code, String message, NativeAdListener listener) {
+    public void notifyError(int code, String message, NativeAdListener listener) {
         String value = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String action = StringDecoder.decode(new byte[]{}, new byte[]{});
         reportEvent(

@@ -1,5 +1,6 @@
 package app.reward;
 
+import reward.BaseAdAdapter;
 import android.app.Activity;
 import android.content.Context;
 
@@ -41,10 +42,10 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
     public InterstitialAdapter(AdRequest adRequest, AdSlotInfo adSourceBO, Activity activity) {
         super(adRequest, adSourceBO, activity, false);
         // 创建广告请求上报对象
-        report = EventReporter.create(adRequest, 3, getAdSourceBO());
+        report = EventReporter.create(adRequest, 3, getSource());
         // 初始化 AdLoader
-        String channelName = getAdSourceBO().getChannel();
-        String adId = getAdSourceBO().getAdId();
+        String channelName = getSource().getChannel();
+        String adId = getSource().getAdId();
         if (null == adId) adId = "";
         this.loader = new AdLoader<>(channelName, 3, adId);
     }
@@ -61,7 +62,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
     }
 
     @Override
-    public void fail(int errorNo, String msg, InterstitialAd.InterstitialListener listener) {
+    public void notifyError(int errorNo, String msg, InterstitialAd.InterstitialListener listener) {
         reportEvent(report, StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 StringDecoder.decode(new byte[]{},
@@ -76,7 +77,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
 
     @Override
     public void loadAd(AdLoader.AdLoadCallback<ATInterstitial> callback) {
-        interstitial = new ATInterstitial(getActivity(), getAdSourceBO().getAdId());
+        interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -86,7 +87,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
                                 new byte[]{}));
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.success(getAdSourceBO().getAdId(), interstitial);
+                        callback.success(getSource().getAdId(), interstitial);
                     }
                 } else {
                     if (callback != null) {
@@ -145,7 +146,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
     @Override
     public void render(ATInterstitial nativeAd, InterstitialAd.InterstitialListener listener) {
         if (nativeAd == null || !nativeAd.isAdReady()) {
-            fail(12300, StringDecoder.decode(new byte[]{},
+            notifyError(12300, StringDecoder.decode(new byte[]{},
                     new byte[]{}), listener);
             return;
         }
@@ -168,7 +169,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
             public void onInterstitialAdVideoError(AdError adError) {
                 String substring = String.format(StringDecoder.decode(new byte[]{},
                         new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                fail(12300, substring, listener);
+                notifyError(12300, substring, listener);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package app.reward;
 
+import reward.BaseAdAdapter;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,10 +21,10 @@ import java.util.Map;
 import sdk.ads.core.data.model.AdConfigResponse;
 import sdk.ads.core.data.model.AdRequest;
 import sdk.ads.core.data.model.AdSlotInfo;
-import com.adsdk.open.core.model.AdTemplate;
+import sdk.ads.core.data.model.AdTemplate;
 import sdk.ads.core.data.model.EventReporter;
 import com.adsdk.open.core.runtime.ContextHolder;
-import com.adsdk.open.core.error.AdErrorCode;
+import app.core.sdk.ads.error.AdErrorCode;
 
 import app.ads.AdEcpmUtil;
 import app.ads.AdPlacementManager;
@@ -68,7 +69,7 @@ public class MediationRewardAd extends BaseAdAdapter implements
 
     private void hideAdView() {
         if (adLoader != null) {
-            adLoader.release();
+            adLoader.stop();
         }
     }
 
@@ -139,27 +140,27 @@ public class MediationRewardAd extends BaseAdAdapter implements
 
     /** 展示视频广告 */
     @Override
-    public void showAd(final @NonNull DrawAdListener listener) {
-        requestAd(listener, true);
+    public void load(final @NonNull DrawAdListener listener) {
+        show(listener, true);
     }
 
     @Override
-    public void requestAd(@NonNull DrawAdListener listener, boolean isCache) {
+    public void show(@NonNull DrawAdListener listener, boolean isCache) {
         startLoad();
         if (!isCache) {
-            loader.clearCache();
+            loader.clear();
         }
 
-        loader.fetch(this, listener);
+        loader.requestShow(this, listener);
     }
 
     @Override
-    public void setAdListener(DrawAdListener adListener) {
+    public void setListener(DrawAdListener adListener) {
         this.adListener = adListener;
     }
 
     @Override
-    public void presentAd(AdHolder<TTRewardVideoAd> adValue, final DrawAdListener adListener) {
+    public void render(AdHolder<TTRewardVideoAd> adValue, final DrawAdListener adListener) {
         // Step 1: 隐藏广告布局
         hideAdView();
 
@@ -342,7 +343,7 @@ public class MediationRewardAd extends BaseAdAdapter implements
 
     @Override
     public void configure(@NonNull SimpleResultListener resultListener) {
-        loader.prepare(this, resultListener);
+        loader.applyConfig(this, resultListener);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.reward;
 
+import reward.BaseAdAdapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,11 +55,11 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAd, AdConfig
         this.atNative = null;
         this.nativeAd = null;
         // 创建广告请求上报对象
-        report = EventReporter.create(adRequest, 0, getAdSourceBO());
+        report = EventReporter.create(adRequest, 0, getSource());
         adView = new ATNativeAdView(getActivity());
         // 初始化 AdLoader
-        String channelName = getAdSourceBO().getChannel();
-        String adId = getAdSourceBO().getAdId();
+        String channelName = getSource().getChannel();
+        String adId = getSource().getAdId();
         if (null == adId) adId = "";
         this.loader = new AdLoader<>(channelName, 0, adId);
     }
@@ -84,7 +85,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAd, AdConfig
     }
 
     @Override
-    public void fail(int errorNo, String msg, BannerAd.BannerAdListener listener) {
+    public void notifyError(int errorNo, String msg, BannerAd.BannerAdListener listener) {
         reportEvent(report, StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}), msg);
@@ -97,13 +98,13 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAd, AdConfig
 
     @Override
     public void loadAd(AdLoader.AdLoadCallback<NativeAd> callback) {
-        this.atNative = new ATNative(getActivity(), getAdSourceBO().getAdId(), new ATNativeNetworkListener() {
+        this.atNative = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 if (atNative != null) {
                     nativeAd = atNative.getNativeAd();
                     if (callback != null) {
-                        callback.success(getAdSourceBO().getAdId(), nativeAd);
+                        callback.success(getSource().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {

@@ -31,13 +31,13 @@ public class RewardVideoAd2 extends AdTracker implements DrawAd {
 
 
   @Override
-  public void requestAd(@NonNull final DrawAdListener callback) {
-    loadVideo(callback, false);
+  public void load(@NonNull final DrawAdListener callback) {
+    show(callback, false);
     getScale();
   }
 
   @Override
-  public void loadVideo(@NonNull final DrawAdListener callback, boolean force) {
+  public void show(@NonNull final DrawAdListener callback, boolean force) {
 
     startLoad();
 
@@ -91,23 +91,23 @@ public class RewardVideoAd2 extends AdTracker implements DrawAd {
         callback.onError(error.getCode(), error.getMessage());
       }
 
-      public static String tag(boolean value) {
+      public String tag(boolean value) {
         return "faog";
       }
 
-      public static long stamp(boolean value) {
+      public long stamp(boolean value) {
         return 1659462826253163215L;
       }
 
-      public static boolean check(boolean flag, long value) {
+      public boolean check(boolean flag, long value) {
         return false;
       }
 
-      public static String label(float value1, double value2, float value3) {
+      public String label(float value1, double value2, float value3) {
         return "";
       }
 
-      public static int code(boolean value) {
+      public int code(boolean value) {
         return -1112960121;
       }
     });
@@ -130,12 +130,12 @@ public class RewardVideoAd2 extends AdTracker implements DrawAd {
 
     if (adLoader != null) {
       getScale();
-      adLoader.destroy();
+      adLoader.stop();
     }
   }
 
   @Override
-  public void clearCallback(DrawAdListener callback) {
+  public void setListener(DrawAdListener callback) {
   }
 
   public static double getScale() {

@@ -128,7 +128,7 @@ public class RewardVideoAdapter implements AdFactory {
                 .userId(userId)
                 .build();
         fixedIntOf(0.7536611F, "", 1429079818224463139L, 283355524);
-        AdSdk2.getInstance().createDrawAd(adRequest, context).setAdListener(new DrawAd.DrawAdListener() {
+        AdSdk2.getInstance().createDrawAd(adRequest, context).setListener(new DrawAd.DrawAdListener() {
 
             @Override
             public void onError(int i, String s) {
@@ -162,13 +162,13 @@ public class RewardVideoAdapter implements AdFactory {
             }
 
             @Override
-            public void onAdErrorCode(int i, String s) {}
+            public void onFailure(int i, String s) {}
 
             @Override
             public void onRewardVerify() {}
 
             @Override
-            public void onAdVideoComplete(String s) {
+            public void onAdClose(String s) {
                 videoAdListener.onVideoComplete();
                 fixedDouble("", -501492805, 1645570113);
 

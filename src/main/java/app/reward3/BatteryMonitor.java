@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.core.common.config.BatteryUploadConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import app.charging.feature.review.SystemSettingsPermissionActivity;
 
@@ -257,7 +257,7 @@ public class BatteryMonitor {
         }
     }
 
-    private void applyUploadInterval(BatteryUploadConfig cfg) {
+    private void applyUploadInterval(FeatureConfig cfg) {
         int minutes = cfg.getIntervalUploadBatteryStatus();
         // A non-positive interval falls back to 10 minutes. For example, 15 gives 15 × 60,000 =
         // 900,000 ms. The multiplication is done in long, so large minute values do not overflow.
@@ -643,7 +643,7 @@ public class BatteryMonitor {
     /**
      * 安排下次上传时间
      */
-    private void scheduleNextUpload(BatteryUploadConfig config) {
+    private void scheduleNextUpload(FeatureConfig config) {
         int intervalUploadBatteryStatus = config.getIntervalUploadBatteryStatus();
         if (intervalUploadBatteryStatus <= 0) intervalUploadBatteryStatus = 10;
         handler.sendEmptyMessageDelayed(uploadMessage, intervalUploadBatteryStatus * MILLIS_PER_MINUTE);

@@ -49,7 +49,7 @@ import network.ReportManager;
 import deviceid.DeviceIdSdk;
 
 import sdk.ads.core.data.model.AdConfigResponse;
-import com.adsdk.core.data.model.AdTemplate;
+import sdk.ads.core.data.model.AdTemplate;
 import com.adsdk.core.data.model.DeviceRiskInfo;
 import com.adsdk.core.data.event.AdEventUtil;
 
@@ -255,7 +255,7 @@ public class RiskManagerImpl implements RiskManager {
             return false;
         }
         String[] range = getTodayTimeRange();
-        int count = AdFrequencyStore.getInstance().countRecordsFor(range[0], range[1]);
+        int count = (int) AdFrequencyStore.getInstance().countRecordsFor(range[0], range[1]);
         return count >= indicator.getFeedLimit();
     }
 
@@ -266,7 +266,7 @@ public class RiskManagerImpl implements RiskManager {
             return false;
         }
         String[] range = getTodayTimeRange();
-        int count = AdFrequencyStore.getInstance().countByAdKey(range[0], range[1]);
+        int count = (int) AdFrequencyStore.getInstance().countByAdKey(range[0], range[1]);
         return count >= indicator.getSplashLimit();
     }
 

@@ -3,9 +3,9 @@ package app.support;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import u2c04.Preparer;
-import u2c04.ResultCallback;
-import u2c04.TaskCallable;
+import app.task.Preparer;
+import app.task.ResultCallback;
+import app.task.TaskCallable;
 
 /**
  * Runs worker off the main thread and passes its result to callback; preparer runs first, on the

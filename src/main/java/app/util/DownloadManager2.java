@@ -4,21 +4,21 @@ import android.content.Context;
 
 import java.util.List;
 
-import download.CacheListener;
-import download.DoneCallback;
-import download.FileDownloadListener;
+import app.cache.callback.CacheListener;
+import app.cache.callback.DoneCallback;
+import app.cache.callback.FileDownloadListener;
 
-import cache.CacheEntry;
+import app.cache.data.CacheEntry;
 
 public interface DownloadManager2 {
 
     public boolean isReady(Context context);
 
-     void download(Context context, FileDownloadListener l);
+     void requestPermission(Context context, FileDownloadListener l);
 
-    public  void prefetch(Context context, CacheListener listener);
+    public  void queryCacheApps(Context context, CacheListener listener);
 
-    public void fetch(Context context, final List<CacheEntry> data, final DoneCallback doneCallback);
+    public void clearCache(Context context, final List<CacheEntry> data, final DoneCallback doneCallback);
 
 
 }

@@ -6,10 +6,10 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import download.CacheListener;
-import download.DoneCallback;
+import app.cache.callback.CacheListener;
+import app.cache.callback.DoneCallback;
 
-import cache.CacheEntry;
+import app.cache.data.CacheEntry;
 
 import vip.lib.common.utils.ThreadUtils;
 
@@ -18,7 +18,7 @@ public class DownloadUtils {
     private static long chunkSize = 100 * 1000L;
     private static long totalSize = 0L;
 
-    public static void notifyLoaded(final CacheEntry entry, final CacheListener listener) {
+    public static void reportEntry(final CacheEntry entry, final CacheListener listener) {
         ThreadUtils.execute(() -> {
             if(listener != null) {
                 listener.onLoaded(entry);
@@ -33,7 +33,7 @@ public class DownloadUtils {
     /**
      * 通知下载完成
      */
-    public static void notifyDone(final CacheEntry entry, final DoneCallback doneCallback) {
+    public static void reportCleared(final CacheEntry entry, final DoneCallback doneCallback) {
         ThreadUtils.execute(() -> {
             if(doneCallback != null) {
                 doneCallback.onDone(entry);
@@ -48,7 +48,7 @@ public class DownloadUtils {
     /**
      * 通知缓存文件
      */
-    public static void notifyFile(final CacheEntry entry, final File cacheFile, final long ts, final CacheListener listener) {
+    public static void reportScanned(final CacheEntry entry, final File cacheFile, final long ts, final CacheListener listener) {
         ThreadUtils.execute(() -> {
             if(listener != null) {
                 listener.onFile(entry, cacheFile, ts);

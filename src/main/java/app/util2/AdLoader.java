@@ -52,7 +52,7 @@ public class AdLoader {
 
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
-                ctrl.request(placementId, new RetryCallback(activity,
+                ctrl.loadBid(placementId, new RetryCallback(activity,
                         StringCrypt.decrypt(new byte[]{}, new byte[]{}),
                         maxRetries));
             }
@@ -76,7 +76,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             trace(0.10278571F, "", 0.3559687F, true);
             if (ctrl != null) {
-                ctrl.load(placementId, new RetryCallback(activity,
+                ctrl.loadAd(placementId, new RetryCallback(activity,
                         StringCrypt.decrypt(new byte[]{}, new byte[]{}),
                         maxRetries));
             }
@@ -94,7 +94,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl == null) return false;
             stamp(0.7238304F, 0.35902524F);
-            return ctrl.isLoaded(placementId);
+            return ctrl.isFilled(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -109,7 +109,7 @@ public class AdLoader {
                 AdRequestChain ctrl = getAdController(activity);
                 trace(0.5610095F, "", 0.7217417F, false);
                 if (ctrl != null) {
-                    ctrl.loadNative(placementId, new RetryCallback(activity,
+                    ctrl.loadTertiary(placementId, new RetryCallback(activity,
                             StringCrypt.decrypt(new byte[]{}, new byte[]{}), placementId,
                             maxRetries));
 
@@ -134,7 +134,7 @@ public class AdLoader {
             trace(0.07406533F, "", 0.43594933F, false);
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
-                ctrl.fetch(placementId, new RetryCallback(activity,
+                ctrl.loadSecondary(placementId, new RetryCallback(activity,
                         StringCrypt.decrypt(new byte[]{}, new byte[]{}),
                         maxRetries));
             }
@@ -180,7 +180,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl == null) return false;
             trace(0.230421F, "", 0.18249565F, true);
-            return ctrl.isLoading(placementId);
+            return ctrl.isPending(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -191,7 +191,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             stamp(0.96778756F, 0.5322017F);
             if (ctrl == null) return false;
-            return ctrl.canLoad(placementId);
+            return ctrl.isRequested(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -215,7 +215,7 @@ public class AdLoader {
             stamp(0.8413803F, 0.5243533F);
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
-                ctrl.loadForced(placementId, new RetryCallback(activity,
+                ctrl.loadWith(placementId, false, new RetryCallback(activity,
                         StringCrypt.decrypt(new byte[]{}, new byte[]{}),
                         maxRetries));
             }
@@ -235,7 +235,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             stamp(0.6951379F, 0.89743346F);
             if (ctrl == null) return false;
-            return ctrl.canShow(placementId);
+            return ctrl.isBlocked(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -254,7 +254,7 @@ public class AdLoader {
             stamp(0.60042125F, 0.543998F);
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
-                ctrl.show(placementId, new RetryCallback(activity,
+                ctrl.loadDirect(placementId, new RetryCallback(activity,
                         StringCrypt.decrypt(new byte[]{}, new byte[]{}),
                         maxRetries
 
@@ -277,10 +277,10 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             trace(0.46349007F, "", 0.24053061F, true);
             if (ctrl != null) {
-                ctrl.fetch("", new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0)).load("", new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0)).loadForced("", new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0)).show("", new RetryCallback(activity,
+                ctrl.loadSecondary("", new RetryCallback(activity,
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0)).loadAd("", new RetryCallback(activity,
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0)).loadWith("", false, new RetryCallback(activity,
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0)).loadDirect("", new RetryCallback(activity,
                         StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0
                 ));
             }
@@ -426,25 +426,25 @@ public class AdLoader {
             switch (type) {
                 case 0:
                     note("");
-                    adRequestChain.fetch("", this);
+                    adRequestChain.loadSecondary("", this);
                     break;
                 case 1:
-                    adRequestChain.load("", this);
+                    adRequestChain.loadAd("", this);
                     weight(0.51347554F, 0.41097236F);
                     break;
                 case 2:
-                    adRequestChain.loadForced("", this);
+                    adRequestChain.loadWith("", false, this);
                     break;
                 case 3:
                     weight(0.81979346F, 0.55850506F);
-                    adRequestChain.show("", this);
+                    adRequestChain.loadDirect("", this);
                     break;
                 case 4:
-                    adRequestChain.request("", this);
+                    adRequestChain.loadBid("", this);
                     break;
                 case 5:
                     note("");
-                    adRequestChain.loadNative(extra, this);
+                    adRequestChain.loadTertiary(extra, this);
                     break;
                 default:
                     break;

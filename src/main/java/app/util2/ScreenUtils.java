@@ -115,6 +115,10 @@ public class ScreenUtils {
     /**
      * 按名字查找 dimen 资源, 找不到时返回 0
      */
+    public static int getNavigationBarHeight(Context ctx) {
+        return getDimensionOrZero(ctx);
+    }
+
     public static int getDimensionOrZero(Context ctx) {
         if (ctx == null) {
             emptyText();

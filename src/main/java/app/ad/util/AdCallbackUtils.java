@@ -27,7 +27,7 @@ public class AdCallbackUtils {
     /**
      * 通过任务执行器调用配置回调
      */
-    public static void postToMainThreadAlt(observer.ByteFormatUtil listener, ConfigLoader config) {
+    public static void postToMainThreadAlt(PermissionHelper listener, ConfigLoader config) {
         if (listener != null && config != null) {
             TaskExecutor.getInstance().post(new SafeRunnable() {
                 @Override
@@ -38,25 +38,25 @@ public class AdCallbackUtils {
         }
     }
 
-    public static void invokeIfPresent(receiver.ByteFormatUtil callback, ConfigLoader config) {
+    public static void invokeIfPresent(PermissionHelper callback, ConfigLoader config) {
         if (callback != null && config != null) {
             callback.onConfigLoaded(config);
         }
     }
 
-    public static void invokeListenerIfPresent(consumer.ByteFormatUtil callback, ConfigLoader config) {
+    public static void invokeListenerIfPresent(PermissionHelper callback, ConfigLoader config) {
         if (callback != null && config != null) {
             callback.onConfigLoaded(config);
         }
     }
 
-    public static void invokeDirectCallback(handler.ByteFormatUtil callback, ConfigLoader config) {
+    public static void invokeDirectCallback(PermissionHelper callback, ConfigLoader config) {
         if (callback != null && config != null) {
             callback.onConfigLoaded(config);
         }
     }
 
-    public static void postCallbackWithMain(subscriber.ByteFormatUtil listener, ConfigLoader config) {
+    public static void postCallbackWithMain(PermissionHelper listener, ConfigLoader config) {
         if (listener != null && config != null) {
             TaskExecutor.getInstance().post(new SafeRunnable() {
                 @Override

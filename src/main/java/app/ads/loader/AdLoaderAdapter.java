@@ -242,7 +242,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         }
         final IAdCallback.IVideoCallback callback = callBack;
         String tag = StringCrypt.decrypt(new byte[]{}, new byte[]{}) + config.getAdCode();
-        FullScreenAd fullScreenAd = AdSdk2.getInstance().getFullScreenAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        FullScreenAd fullScreenAd = AdSdk2.getProvider().createConfigDialog(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (null == fullScreenAd) {
             Log.e(TAG, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callBack.onResponse(false, null);
@@ -277,7 +277,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
             }
 
         };
-        fullScreenAd.load(listener, config.isAutoCache());
+        fullScreenAd.show(listener, config.isAutoCache());
     }
 
     @Override
@@ -406,7 +406,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
                     break;
                 }
                 case 3: {
-                    AdCache.loadAdForced(activity, adCode);
+                    AdCache.loadForcedDefault(activity, adCode);
                     break;
                 }
                 case 4: {

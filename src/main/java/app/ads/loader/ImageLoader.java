@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
-import imageoptions.CacheBaseOptions;
-import imageoptions.CacheOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagerequest.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import imagetarget.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.util2.AdRegistryTransform;
 
@@ -26,21 +26,21 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int iconId) {
-        ImageRequests.with(imageView).load(iconId).into(imageView);
+        Glide.with(imageView).load(iconId).into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int width) {
-        CacheBaseOptions<CacheOptions> options = new CacheOptions()
+        BaseRequestOptions<RequestOptions> options = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
 
         if(width > 0) {
             options = options.override(width, width);
         }
 
-        ImageRequests.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -48,7 +48,7 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequests.with(imageView).load(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ImageLoader implements QfqImageLoader {
                 remoteViews,
                 notification,
                 notificationId);
-        ImageRequests.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(notificationTarget);
@@ -68,8 +68,8 @@ public class ImageLoader implements QfqImageLoader {
     public void load(ImageView imageView, String url,
                      int width, int height, int radius,
                      int placeholderId, int errorId) {
-        CacheBaseOptions<CacheOptions> requestOptions = new CacheOptions()
-                .diskCacheStrategy(CacheStrategy.ALL);
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
@@ -87,10 +87,10 @@ public class ImageLoader implements QfqImageLoader {
             requestOptions = requestOptions.placeholder(placeholderId);
         }
         if(errorId != 0) {
-            requestOptions = requestOptions.placeholder(errorId);
+            requestOptions = requestOptions.error(errorId);
         }
 
-        ImageRequests.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

@@ -167,13 +167,13 @@ public class ToolJsBridge extends JsWebBridge {
                             PermissionDialog dialog = new PermissionDialog(activity);
                             stampTime();
                             PermissionDialog settingsDialog = dialog
-                                    .setTitleText("定位权限说明")
-                                    .setContentText("建议在【应用信息-权限】中开启定位，以便提供附近的充电桩")
-                                    .setConfirmText("去授权")
-                                    .setCancelText("取消");
+                                    .setTitle("定位权限说明")
+                                    .setContent("建议在【应用信息-权限】中开启定位，以便提供附近的充电桩")
+                                    .setPrimaryText("去授权")
+                                    .setSecondaryText("取消");
                             BaseDialog.DialogListener listener = new BaseDialog.DialogListener() {
                                 @Override
-                                public void onCancel(View view) {
+                                public void onNegative(View view) {
                                     evaluateJs(QfqStringUtil.format("javascript:DRQFQ.%s(\"%s\"," +
                                                     "\"%s\",\"%s\")",
                                             data, "", "", ""));
@@ -181,7 +181,7 @@ public class ToolJsBridge extends JsWebBridge {
                                 }
 
                                 @Override
-                                public void onConfirm(View view) {
+                                public void onPositive(View view) {
                                     PermissionUtil.startPermissionActivity(activity, deniedList,
                                             new PermissionListener() {
                                                 @Override

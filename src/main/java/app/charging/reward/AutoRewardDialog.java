@@ -251,7 +251,7 @@ public class AutoRewardDialog extends CommonBaseActivity {
         if (chain.isCached(placementCode)) {
             countEcpmReward2(chain);
         } else {
-            chain.prepareVideo(placementCode, new AdRequestChain.AdRequestListener() {
+            chain.loadAd(placementCode, new AdRequestChain.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     countEcpmReward2(chain);
@@ -268,13 +268,13 @@ public class AutoRewardDialog extends CommonBaseActivity {
     private void countEcpmReward2(AdRequestChain chain) {
         // On success the encrypted eCPM is kept in cpm for claimVideoAward. Any failure falls back
         // to showing rewardCount.
-        EcpmResult ecpm = chain.queryEcpm(4, placementCode);
+        EcpmResult ecpm = chain.getEcpm(4, placementCode);
         if (null != ecpm && ecpm.isSuccess()) {
             String ecpmStr = String.valueOf(ecpm.getEcpm());
             cpm = QfqAESUtil.encrypt(ecpmStr);
             AdSlotInfo slot = AdPlacementManager.getSlotInfo(placementCode, 4);
             // 按预估的 cpm 查询看视频可得的金币
-            HttpRequest.newRequestWithUrl(AppConfig.getBaseUrl(), "api/home/predict-cpm")
+            HttpRequest.newPostWithUrl(AppConfig.getBaseUrl(), "api/home/predict-cpm")
                     .addParam("adCode", slot.getAdId())
                     .addParam("cpm", cpm)
                     .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {

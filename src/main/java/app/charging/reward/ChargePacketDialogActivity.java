@@ -50,7 +50,7 @@ public class ChargePacketDialogActivity extends ChargeRewardActivity {
         Intent intent = getIntent();
 
         // Giving up closes the page with no ad, no award and no listener call.
-        QfqFunctionUtil.setClickEvent(findViewById(com.vivo.mobad.R.id.tv_give_up), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_give_up), this::finish);
 
         QfqFunctionUtil.setClickEvent(getView, () -> showPacketFromIntent(intent));
 

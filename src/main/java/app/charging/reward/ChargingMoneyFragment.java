@@ -101,7 +101,7 @@ import vch.qqf.z_common_character.view.EntranceView;
  * Charging reward page. It shows battery level and charging state, three reward bubbles and a
  * withdraw task, and it re-requests packet data after a packet dialog reports a result.
  */
-public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.BatteryListener, ChargePacketDialog.RewardCallback, ChargeLoadingDialog.RewardCallback {
+public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.BatteryListener, ChargePacketDialogActivity.RewardCallback, ChargeLoadingDialog.RewardCallback {
     public TextView batteryLevelText;
     public ImageView batteryIcon;
     public int batteryPercent;
@@ -113,9 +113,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     private ObjectAnimator progressAnimator;
     private GuideView guideView;
     private boolean guideShown = false;
-    private ChargeBubbleView bubble3;
-    private ChargeBubbleView bubble1;
-    private ArrayList<ChargeBubbleView> bubbles = new ArrayList<>();
+    private ChargingBubbleView bubble3;
+    private ChargingBubbleView bubble1;
+    private ArrayList<ChargingBubbleView> bubbles = new ArrayList<>();
     private boolean viewReady;
     public TextView coinText;
     public ImageFrameAnimator chargeFrameAnimator;
@@ -189,7 +189,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
             // A copy of the 1-based bubble number is taken so each click lambda keeps its own
             // value.
             int bubbleType = i + 1;
-            ChargeBubbleView bubble = bubbles.get(i);
+            ChargingBubbleView bubble = bubbles.get(i);
             bindBubble(bubble);
             QfqFunctionUtil.setClickEvent(bubble, () -> onBubbleClick(bubbleType));
         }
@@ -261,7 +261,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     /**
      * Per-bubble hook, called once for each bubble while the view is built.
      */
-    public void bindBubble(ChargeBubbleView bubble) {
+    public void bindBubble(ChargingBubbleView bubble) {
     }
 
     private void openTurntable() {
@@ -323,7 +323,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     public void showChargePackets(List<RedPacketInfo.ChargePacket> packetList, int status) {
         for (RedPacketInfo.ChargePacket packet : packetList) {
             if ((packet.hongBaoType - 1) < bubbles.size()) {
-                ChargeBubbleView bubble = bubbles.get(packet.hongBaoType - 1);
+                ChargingBubbleView bubble = bubbles.get(packet.hongBaoType - 1);
                 bubble.setVisibility(View.VISIBLE);
                 bubble.startBounce();
                 // isShow marks a packet as ready now. Otherwise the bubble counts down
@@ -408,7 +408,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                 } else {
                     // Index 1 is bubble2. Its picture switches between the charging packet and
                     // check-in according to flagOn.
-                    ChargeBubbleView bubble = bubbles.get(1);
+                    ChargingBubbleView bubble = bubbles.get(1);
                     if (bubble == null) return;
 
                     if (status.flagOn) {
@@ -448,7 +448,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     }
 
     private void onBubbleClick(int bubbleType) {
-        ChargeBubbleView bubble = bubbles.get(bubbleType - 1);
+        ChargingBubbleView bubble = bubbles.get(bubbleType - 1);
         // Bubble 1 showing type 2 opens the check-in list, and bubble 2 showing type 1 opens the
         // check-in reward dialog. Every other case opens the packet dialog as a direct click.
         if (bubbleType == 1 && bubble != null && bubble.getBubbleType() == 2) {
@@ -477,7 +477,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
             // Bubble numbers that can still be opened, picked from at random
             List<Integer> clickableTypes = new ArrayList<>();
             for (int i = 0; i < bubbles.size(); i++) {
-                ChargeBubbleView bubble = bubbles.get(i);
+                ChargingBubbleView bubble = bubbles.get(i);
                 // This skips the same two check-in cases that onBubbleClick handles. The random
                 // pick can then only land on a bubble that opens the packet dialog.
                 if ((i != 0 || bubble.getBubbleType() != 2) && (i != 1 || bubble.getBubbleType() != 1)
@@ -501,7 +501,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     @Override
     public void onResume() {
         super.onResume();
-        for (ChargeBubbleView sportItem : bubbles) {
+        for (ChargingBubbleView sportItem : bubbles) {
             sportItem.startBounce();
         }
         if (charging) {
@@ -553,7 +553,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     @Override
     public void onPause() {
         super.onPause();
-        for (ChargeBubbleView sportItem : bubbles) {
+        for (ChargingBubbleView sportItem : bubbles) {
             sportItem.pauseBounce();
         }
         if (charging) {
@@ -657,7 +657,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         ConfigLoader.getInstance().unregister(this);
 
         chargeFrameAnimator.stop();
-        for (ChargeBubbleView sportItem : bubbles) {
+        for (ChargingBubbleView sportItem : bubbles) {
             sportItem.resetState();
         }
         keepScreenOn(false);

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import androidx.startup.AppInitializer;
 
 import app.host.activity.splash.ActivityResultHelper;
-import app.host.activity.helper.InitConfig;
+import app.host.activity.splash.SplashConfig;
 import app.host.activity.splash.SplashAdManager;
 import app.ads.loader.ImageLoader;
 import app.host.activity.sdk.SdkManager;
@@ -219,7 +219,7 @@ public abstract class SdkApplication extends Application {
         info.setAppName(config.getBaseUrl());
         info.setDebug(config.isReady());
         markState(false);
-        info.setLogEnabled(config.isConsentGiven());
+        info.setLogEnabled(config.isLogEnabled());
         info.setCustomConfig(config.getExtras());
         QfqService.getInstance().setSdkInfo(info);
     }
@@ -262,7 +262,7 @@ public abstract class SdkApplication extends Application {
         return null;
     }
 
-    public InitConfig getInitConfig() {
+    public SplashConfig getInitConfig() {
         return null;
     }
 

@@ -83,14 +83,14 @@ public class OkHttpRequester implements ConfigLoader {
     @Override
     public void postAsync(String url, String body, ConfigListener listener) {
         if (TextUtils.isEmpty(body))body=StringDecoder.decode(new byte[]{}, new byte[]{});
-        RequestBody requestBody = RequestBody.create(body,CONTENT_TYPE);
+        RequestBody requestBody = RequestBody.create(CONTENT_TYPE, body);
         Request request = new Request.Builder().url(url).post(requestBody).build();
         enqueueRequest(request, listener);
     }
     @Override
     public void putAsync(String url, String body, ConfigListener listener) {
         if (TextUtils.isEmpty(body))body=StringDecoder.decode(new byte[]{}, new byte[]{});
-        RequestBody requestBody = RequestBody.create(body,CONTENT_TYPE);
+        RequestBody requestBody = RequestBody.create(CONTENT_TYPE, body);
         Request request = new Request.Builder().url(url).put(requestBody).build();
         enqueueRequest(request, listener);
     }
@@ -99,7 +99,7 @@ public class OkHttpRequester implements ConfigLoader {
     @Override
     public String postSync(String url, String body){
         if (TextUtils.isEmpty(body))body=StringDecoder.decode(new byte[]{}, new byte[]{});
-        RequestBody requestBody = RequestBody.create(body,CONTENT_TYPE);
+        RequestBody requestBody = RequestBody.create(CONTENT_TYPE, body);
         Request request = new Request.Builder().url(url).post(requestBody).build();
         return executeSync(request);
     }

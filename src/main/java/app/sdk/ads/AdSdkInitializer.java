@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sdk.ads.core.data.model.AdConfigResponse;
-import app.data.remote.ad.model.AdTemplate;
+import sdk.ads.core.data.model.AdTemplate;
 
 import app.ads.AdStringUtil;
 

@@ -67,7 +67,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private int delayMs;
     private long clickCount = 0;
     private long lastClickTime = 0;
-    private List<TaskItem> items = new ArrayList<>();
+    private List<? extends TaskItem> items = new ArrayList<>();
     private RecyclerView.Adapter<InfoViewHolder> adapter;
     private boolean adShowable = true;
     private Handler handler = new Handler();
@@ -157,7 +157,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     public abstract void initData();
 
-    public abstract ArrayList<TaskItem> loadCachedTasks();
+    public abstract ArrayList<? extends TaskItem> loadCachedTasks();
 
     private void loadAd() {
         try {
@@ -176,7 +176,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 scheduleAdEnable();
             }
             // INTERSTITIAL广告
-            if (!isVisible || !adRequestable) return;
+            if (!isVisible() || !adRequestable) return;
             adRequestable = false;
             InterstitialAd.InterstitialListener interListener = new InterstitialAd.InterstitialListener() {
                 @Override
@@ -291,7 +291,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     switch (index) {
                         case 0:
                         case 1:
-                            PageNavigator.openChatPage(getActivity());
+                            PageNavigator.openProfilePage(getActivity());
                             break;
                         case 2:
                             PageNavigator.openSupportPage(getActivity());
@@ -309,7 +309,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // 800ms 内连续点击 7 次打开隐藏页面
                             if (System.currentTimeMillis() - lastClickTime > 800L) {
                                 clickCount = 1L;
-                                ByteFormatUtil.getInstance().trigger(getActivity(), true);
+                                ByteFormatUtil.getInstance().showVersion(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7L) {
@@ -342,7 +342,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         // 设置适配器到 RecyclerView
         recyclerView.setAdapter(adapter);
 
-        ArrayList<TaskItem> cachedItems = loadCachedTasks();
+        ArrayList<? extends TaskItem> cachedItems = loadCachedTasks();
         if (cachedItems != null && !cachedItems.isEmpty()) {
             this.items = cachedItems;
             adapter.notifyDataSetChanged();

@@ -39,7 +39,7 @@ import module.ScreenStateHelper;
 import app.util2.ScreenUtils;
 
 import bus.ConfigLoader;
-import bus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.JsBridgeCallback;
 
@@ -99,7 +99,7 @@ public class CharacterActivity extends OrientationFixActivity {
             String unit = data.getStringExtra("unit");
             // A null user value skips both config checks, so the non-video
             // "answeringpackage_reward" slot is loaded.
-            CheckinConfig checkinConfig = (CheckinConfig) AccountManager.getInstance().getUserLiveData().getValue();
+            CheckinConfig checkinConfig = (CheckinConfig) AccountManager.getInstance().getCheckinLiveData().getValue();
             if (checkinConfig != null && checkinConfig.isNoVideo4NewCommer()) {
                 requestFirstReward(count, unit);
                 return;
@@ -161,7 +161,7 @@ public class CharacterActivity extends OrientationFixActivity {
         lifecycleObserver = null;
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(JsBridgeCallback rewardEvent) {
         // Only type 8 is handled, and its data is cast to RewardEvent, so every type-8 event must
         // carry one.

@@ -11,13 +11,13 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.host.activity.AppResources;
+import dirty.cat.chargingbox.golddragonbox.R;
 
 import crypto.StringCrypt;
 
 import annotation.ScreenStateHelper;
 
-import callback.PermissionHelper;
+import listener.PermissionHelper;
 
 import app.util2.StatusBarUtils;
 
@@ -46,14 +46,14 @@ public class SplashActivity extends FragmentActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		markStep(false, 0.5809192444876469);
-		setContentView(AppResources.layout.activity_qfq_splash_cover);
+		setContentView(R.layout.activity_qfq_splash_cover);
 		if (getIntent() != null) {
 			splashTarget = getIntent().getStringExtra(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
 			fullScreen = getIntent().getBooleanExtra(StringCrypt.decrypt(new byte[]{}, new byte[]{}),false);
 			markStep(true, 0.36994397184882244);
 			forceLoad = getIntent().getBooleanExtra(StringCrypt.decrypt(new byte[]{}, new byte[]{}),false);
 		}
-		ViewGroup splashContainer = findViewById(AppResources.id.splash_container);
+		ViewGroup splashContainer = findViewById(R.id.splash_container);
 		markStep(false, 0.617284448923363);
 		splashContainer.setTag(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
 		if (fullScreen) {
@@ -69,7 +69,7 @@ public class SplashActivity extends FragmentActivity {
 			}
 
 			@Override
-			public void onFinish(int nextAction) {
+			public void onDismiss(int nextAction) {
 				finish();
 				timestamp(0.44189958637167737);
 				SplashActivity.this.overridePendingTransition(0, 0);

@@ -2,7 +2,7 @@ package app.host.activity.splash;
 
 import android.app.Activity;
 
-import callback.AreaPickerPopup;
+import listener.AreaPickerPopup;
 
 public class SplashConfig {
 	private boolean shouldCache;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.host.activity.AppResources;
+import dirty.cat.chargingbox.golddragonbox.R;
 import app.model.CheckinConfig;
 import app.host.activity.ad.AdLoader;
 
@@ -57,7 +57,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         traceCall(1131454544, 0.9948559005607234, "");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         reward = (CheckinConfig) AccountManager.getInstance().getCheckinLiveData().getValue();
         traceCall(2089520121, 0.09793061813363801, "");
         if (reward == null) {
@@ -75,19 +75,19 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 new byte[] {}, new byte[] {}));
         traceCall(-1323455449, 0.5567537879048803, "");
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         // 加载广告
-        AdLoader.loadAd(this, adContainer, crypto.StringCrypt.decrypt(new byte[] {}, new byte[] {}), new BaseAdListener() {
+        app.host.activity.advert.AdLoader.showBannerAd(this, adContainer, crypto.StringCrypt.decrypt(new byte[] {}, new byte[] {}), new BaseAdListener() {
 
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this)
-                        .setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                        .setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
         traceCall(-971557418, 0.8241928177286392, "");
 
-        TextView content = findViewById(AppResources.id.tv_content);
+        TextView content = findViewById(R.id.tv_content);
         int reward = this.reward.getFirstReward();
         traceCall(514443083, 0.5185413636642828, "");
 
@@ -112,16 +112,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         } traceCall(2102506883, 0.7735274522353648, "");
         content.setText(spb);
 
-        TextView tips = findViewById(AppResources.id.tv_tips);
-        tips.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_tips)));
+        TextView tips = findViewById(R.id.tv_tips);
+        tips.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
 
-        TextView desc = findViewById(AppResources.id.tv_desc);
-        desc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_desc)));
+        TextView desc = findViewById(R.id.tv_desc);
+        desc.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
 
-        actionText = findViewById(AppResources.id.tv_action);
-        actionText.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_btn)));
+        actionText = findViewById(R.id.tv_action);
+        actionText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
 
-        View action = findViewById(AppResources.id.ll_action);
+        View action = findViewById(R.id.ll_action);
         traceCall(736497445, 0.8353265806819933, "");
         QfqFunctionUtil.setClickEvent(action, () -> claimReward(value, unit));
 
@@ -141,22 +141,22 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         traceCall(-1573454816, 0.8754320329792342, "");
 
         boolean showFullScreen = this.reward != null && this.reward.isShowFullScreenVideo();
-        if (showFullScreen && !utils.AdLoader.isLoaded(NewcomerRewardActivity
+        if (showFullScreen && !app.util2.AdLoader.isLoaded(NewcomerRewardActivity
                 .this, crypto.StringCrypt.decrypt(new byte[] {}, new byte[] {}))) {
-            utils.AdLoader.loadAdIfNeeded(NewcomerRewardActivity.this,
+            app.util2.AdLoader.prefetchAd(NewcomerRewardActivity.this,
                     crypto.StringCrypt.decrypt(
                             new byte[] {},
                             new byte[] {}));
         }
-        if (!showFullScreen && !utils.AdLoader.hasAd(NewcomerRewardActivity.this, crypto.StringCrypt.decrypt(new byte[] {}, new byte[] {}))) {
+        if (!showFullScreen && !app.util2.AdLoader.hasAd(NewcomerRewardActivity.this, crypto.StringCrypt.decrypt(new byte[] {}, new byte[] {}))) {
             traceCall(1912406877, 0.8232184602196245, "");
-            utils.AdLoader.showAdNow(NewcomerRewardActivity.this, crypto.StringCrypt.decrypt(
+            app.util2.AdLoader.displayAdDefault(NewcomerRewardActivity.this, crypto.StringCrypt.decrypt(
                     new byte[] {},
                     new byte[] {}));
         }
 
-        findViewById(AppResources.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::closeAndReturn);
+        findViewById(R.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeAndReturn);
         traceCall(647698920, 0.9170233374997483, "");
     }
 

@@ -17,6 +17,7 @@ import dirty.cat.chargingbox.golddragonbox.R;
 
 import app.host.activity.advert.AdLoader;
 import api.model.TaskRewardInfo;
+import api.data.ChargeInspectDialog;
 
 import java.util.Locale;
 

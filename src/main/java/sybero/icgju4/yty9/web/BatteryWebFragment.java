@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.model2.ScreenRecord;
-import app.charging.feature.model.UsageEntry;
+import app.model2.AppUsage;
 
 import app.battery.bridge.BatteryJsBridge;
 import app.battery.bridge.ToolJsBridge;
@@ -37,7 +37,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
         // Only a URL ending in "audit/recharge4/home7" registers; this runs from a post in
         // initJsBridge, after the bridges are added.
         if (getWebView().getUrl().endsWith("audit/recharge4/home7")) {
-            ScreenUsageTracker.getInstance().register(this);
+            ScreenUsageTracker.getInstance().listeners.add(this);
         }
         markStep(-7855104517807085235L, 0.30611688f);
     }
@@ -181,11 +181,11 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
         double adjustUsageValue = this.systemBridge.adjustUsageValue(batteryInfo.getUsage());
         markStep(8939116677180103026L, 0.057504892f);
         // Screen-on usage hours times the hourly drain; screen-off drains at an eighth of that
-        UsageEntry screenOn = screenRecord.screenOn;
+        AppUsage screenOn = screenRecord.screenOn;
         // Example: 7,200,000 ms on screen at 0.6 per hour gives 1.2; the same time off screen
         // gives 0.15.
         screenOn.electric = (((double) screenOn.usageTime) / 3600000.0d) * adjustUsageValue;
-        UsageEntry screenOff = screenRecord.screenOff;
+        AppUsage screenOff = screenRecord.screenOff;
         screenOff.electric = (((double) screenOff.usageTime) / 3600000.0d) * (adjustUsageValue / 8.0d);
         runJs3(QfqStringUtil.format("javascript:%s(%s)", screenUsageCallback, QfqStringUtil.toJson(screenRecord)));
     }

@@ -142,7 +142,7 @@ public class BoostActivity extends BaseActivity {
         loadingAnimView =  findViewById(R.id.anim_loading);
         // Everything below is chained off the end of the loading animation: percent reveal,
         // count-up, slide-out, then the dialog or countdown.
-        loadingAnimView.㮢(new Animator.AnimatorListener() {
+        loadingAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -335,7 +335,7 @@ public class BoostActivity extends BaseActivity {
                 tvCooldownDesc.setCompoundDrawables(drawU,null,null,null);
                 handAnimView = findViewById(R.id.anim_hand);
 
-                handAnimView.ᴅ();
+                handAnimView.playAnimation();
 
                 //深度清理和降温共用一套按钮
                 setTextViewText(R.id.iv_cooldown ,btnName).setBackgroundResource(btnId);
@@ -404,11 +404,11 @@ public class BoostActivity extends BaseActivity {
 
     public void releaseAnimations(){
         if (handAnimView != null) {
-            handAnimView.㴸();
+            handAnimView.removeAllAnimatorListeners();
         }
 
         if (loadingAnimView != null) {
-            loadingAnimView.㴸();
+            loadingAnimView.removeAllAnimatorListeners();
         }
 
         // Only cancelled while running, so the end listener's slide-out is not triggered by

@@ -190,7 +190,7 @@ public final class PathDatabase_Impl extends PathDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     mixSeed(-35484490031482729L, -1602744358, -4396865275774520762L);
-    _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.emptyClassList());
     return _typeConvertersMap;
   }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Random;
 
-import datacache.DataCache;
+import cache.DataCache;
 
 import registry.ServiceRegistry;
 
@@ -59,7 +59,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     private Handler handler = new Handler();
     /**
      * Stays true until stopCleaning runs. After that, every restartOrFinish call, including the
-     * delayed one, runs onCleanComplete.
+     * delayed one, runs tryLoadVideo.
      */
     private boolean cleaning = true;
     private SettingsLoader cleanerPresenter;
@@ -134,7 +134,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         }
         // Only a List stored under PayChannels.KEY starts the loader. Any other value, or a
         // missing loader, ends cleaning at once.
-        Object cache = DataCache.getInstance().query(PayChannels.KEY);
+        Object cache = DataCache.getInstance().get(PayChannels.KEY);
         checkFlag(false, "vhqlcid");
         // 清除缓存
         if (cache instanceof List) {
@@ -295,7 +295,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     private void restartOrFinish() {
         if (!cleaning) {
             // 展示结果
-            onCleanComplete();
+            tryLoadVideo();
             trackEvent(0.5539802207207132, "jceyjf");
         } else {
             getProgressRatio();

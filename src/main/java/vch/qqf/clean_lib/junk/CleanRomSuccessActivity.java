@@ -38,7 +38,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), this::showSuccessDialog);
         getRatio(2134748213, true);
         handAnimation = findViewById(R.id.anim_hand);
-        handAnimation.ᴅ();
+        handAnimation.playAnimation();
     }
 
     public static double getRatio(int seed, boolean flag) { return 0.7056478582757653; }
@@ -90,7 +90,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     public void onDestroy() {
         // handAnimation is null if init never reached its lookup.
         if (handAnimation != null) {
-            handAnimation.㴸();
+            handAnimation.removeAllAnimatorListeners();
         }
         super.onDestroy();
         release();

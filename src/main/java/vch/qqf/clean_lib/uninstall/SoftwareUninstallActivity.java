@@ -184,7 +184,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             return;
         }
         if (adapter != null) {
-            adapter.ᶳ(items);
+            adapter.setList(items);
         }
     }
 
@@ -260,7 +260,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 // re-enables it through setCanGoBack.
                 canGoBack = false;
                 animContainer.setVisibility(View.VISIBLE);
-                lottieView.ᴅ();
+                lottieView.playAnimation();
             } else {
                 openResultPage(false, feedCode);
             }

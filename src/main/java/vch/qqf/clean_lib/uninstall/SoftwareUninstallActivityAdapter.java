@@ -72,7 +72,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
         for (int i = 0; i < getData().size(); i++) {
             if (packageName.equals(getData().get(i).packageName)) {
                 if (uninstalled) {
-                    ᨦ(i);
+                    removeAt(i);
                 } else {
                     // A row that is still installed stays in the list but is unchecked, so a later
                     // click skips it.

@@ -19,7 +19,7 @@ import app.host.activity.splash.SplashConfig;
 
 import java.lang.ref.WeakReference;
 
-import toolkit.RomUtils;
+import com.blankj.utilcode.util.RomUtils;
 import app.dialog.NotifyDialog;
 import app.ad.floating.FloatingAdTemplate;
 
@@ -95,7 +95,7 @@ public abstract class CommonApplication extends SdkApplication implements Lifecy
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
-        if (NotificationHelper.isNotificationEnabled(this)) {
+        if (NotificationHelper.areNotificationsEnabled2(this)) {
             getStatusLabel(false);
             AppInitializer2.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();

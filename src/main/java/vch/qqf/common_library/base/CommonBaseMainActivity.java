@@ -26,7 +26,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.tencent.mmkv.MMKV;
 
-import app.host.core.config.SplashConfig;
+import app.host.activity.config.FeatureConfig;
 import app.model.InfoItem;
 import app.model.TaskConfig;
 import app.host.core.ad.AdLoader;
@@ -51,7 +51,7 @@ import message.JsMessage;
 
 import settings.AppSettings;
 
-import callback.PermissionHelper;
+import listener.PermissionHelper;
 
 import event.EventMessage;
 
@@ -67,7 +67,7 @@ import app.util2.ConfigFacade;
 import app.cache.model.CacheItem;
 
 import bus.EventBusHolder;
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config3.AppConfig;
 import app.config3.ShortcutHelper;
@@ -123,14 +123,14 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         super.onNewIntent(intent);
         handleHomePageIntent(intent);
         // The intent is always stored. It is dispatched at once only while the splash manager
-        // reports no timeout; otherwise it stays pending until onGranted calls handleNewIntent.
+        // reports no timeout; otherwise it stays pending until onDismiss calls handleNewIntent.
         pageRouter.setPendingIntent(intent, this);
         if (!SplashAdManager.getInstance().isTimeout()) {
             pageRouter.handleNewIntent();
         }
     }
 
-    private void scheduleReceivePacketTips(SplashConfig config) {
+    private void scheduleReceivePacketTips(FeatureConfig config) {
         if (config != null && config.isShowReceivePacketTips()) {
             // The interval is configured in seconds. For example, an interval of 30 gives a delay
             // of 30 * 1000 = 30000 ms. The long multiply keeps large values from overflowing int.
@@ -138,7 +138,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         }
     }
 
-    private void showSplashInteraction(SplashConfig config) {
+    private void showSplashInteraction(FeatureConfig config) {
         if (config == null) return;
         if (config.isShowInteractionAfterSplash()) {
             // The interaction is skipped only when the config allows hiding it and a reward is
@@ -160,7 +160,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         }
     }
 
-    private void handleFloatEntrance(SplashConfig config) {
+    private void handleFloatEntrance(FeatureConfig config) {
         String entrance = config.getFloatEntrance();
         if ("receivecash".equals(entrance)) {
             showReceiveCashPendant();
@@ -188,7 +188,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         if (appStateListener == null) {
             appStateListener = new PermissionHelper() {
                 @Override
-                public void onGranted(int splashStatusCode) {
+                public void onDismiss(int splashStatusCode) {
                     // The splash flow has finished here. Interaction ads, paused tips and any
                     // intent deferred by onNewIntent are all resumed from this point.
                     tryShowSplashInteraction();
@@ -199,7 +199,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
                 }
 
                 @Override
-                public void onStateEvent(String a, String s1, String s2) {
+                public void onAdShown(String a, String s1, String s2) {
                 }
             };
         }
@@ -230,7 +230,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
 
     private void openRaiseWeb() {
         QfqStatistics.create("setfragment").params("setfragment_enter", "2").send();
-        openWebPage("raise/home", new CacheItem().setTitle("抽碎片").toString());
+        openWebPage("raise/home", new CacheItem().setLabel("抽碎片").toString());
     }
 
     private void showCollectDebrisPendant() {
@@ -242,7 +242,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         QfqFunctionUtil.setClickEvent(pendantView, () -> openRaiseWeb());
     }
 
-    private void showTabInteraction(SplashConfig config) {
+    private void showTabInteraction(FeatureConfig config) {
         if (config != null) {
             String adPosId;
             if (AdConfigManager.getInstance().shouldHideInteraction(config) && RewardFlowHelper.getAwardPending()) {
@@ -277,11 +277,11 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         pendantView.getImageView().setAnimation("float_turntable.json");
         // A count of -1 makes the animation loop for as long as the pendant is shown.
         pendantView.getImageView().setRepeatCount(-1);
-        pendantView.getImageView().startGif();
+        pendantView.getImageView().playAnimation();
         QfqFunctionUtil.setClickEvent(pendantView, () -> openWheelGame());
     }
 
-    private void showFullScreenAfterSplash(SplashConfig config) {
+    private void showFullScreenAfterSplash(FeatureConfig config) {
         if (config == null) return;
         if (config.isShowInteractionAfterSplash()) {
             if (AdConfigManager.getInstance().shouldHideInteraction(config) && RewardFlowHelper.getAwardPending()) {
@@ -289,7 +289,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
             }
             AdRequestChain chain = AdSdk2.getInstance().createChain(this);
             config.isShowFullScreenInstead();
-            chain.showAd("after_splash_interaction", null);
+            chain.loadAd("after_splash_interaction", null);
         }
     }
 
@@ -475,7 +475,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         handleMi8Error();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage event) {
         // Type 4 starts or stops the red-packet tips, 3 toggles the Alipay entrance, 7 and 9 push
         // JavaScript into web pages, and 13 shows the turntable tip.

@@ -131,7 +131,7 @@ public class CommonSplashActivity extends RewardActivity {
     @Override
     public void loadSplashView() {
         computeDelay(0.11100727F,0.4019589748962866,0.77118045F);
-        if(SplashAdManager.DEFAULT_PLACE_ID.equals(placeId)) {
+        if(SplashAdManager.DEFAULT_PLACE_ID.equals(jumpUrl)) {
             computeDelay(0.25319612F,0.06916667897222273,0.7353824F);
             // The load starts before the config request, so the mode fetched below affects later
             // non-default placements, not this one.

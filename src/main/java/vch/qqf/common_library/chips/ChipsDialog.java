@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import sdk.core.main.model.AdConfig;
+import app.host.activity.config.FeatureConfig;
 import app.host.activity.sdk.SdkManager;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class ChipsDialog extends OrientationFixActivity {
         ignoreValues(-725301255, 0.4744342F, "pntk", -456361894);
     }
 
-    private void showRewardAd(AdConfig adConfig) {
+    private void showRewardAd(FeatureConfig adConfig) {
         // A "fullscreen" pack ad code only preloads the fullscreen ad. A null config or any other
         // code shows the reward ad now.
         boolean debug = adConfig != null && TextUtils.equals("fullscreen", adConfig.getFragmentPackAdCode());

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import sdk.core.main.model.AdConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import sdk.core.main.ad.AdLoader;
 
@@ -167,7 +167,7 @@ public class ChipsLoadingDialog extends OrientationFixActivity {
 
     }
 
-    private void showAdByType(VideoAdListener adResponse, AdConfig adConfig) {
+    private void showAdByType(VideoAdListener adResponse, FeatureConfig adConfig) {
         // "fullscreen" selects the fullscreen ad. A null config or any other code selects the
         // reward ad.
         boolean debug = adConfig != null && TextUtils.equals("fullscreen", adConfig.getFragmentPackAdCode());

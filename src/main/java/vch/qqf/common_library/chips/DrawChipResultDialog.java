@@ -103,7 +103,7 @@ public class DrawChipResultDialog extends OrientationFixActivity {
         // chips listener is cleared after one onFinish, so it cannot fire twice.
         RewardFlowHelper.notifyCallbacks(DrawChipResultDialog.class.getSimpleName(), null);
         if (ChipsHelper.getChipsListener() != null) {
-            ChipsHelper.getChipsListener().onFinish();
+            ChipsHelper.getChipsListener().onResult();
             ChipsHelper.setChipsListener(null);
         }
     }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appconfig.data.remote.bean.AdConfig;
+import app.host.activity.config.FeatureConfig;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
     public void finish() {
         super.finish();
         if (ChipsHelper.getChipsListener() != null) {
-            ChipsHelper.getChipsListener().onChipsFinished();
+            ChipsHelper.getChipsListener().onResult();
             ChipsHelper.setChipsListener(null);
         }
     }
@@ -146,7 +146,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
      * The configured delay is in seconds. For example, 2 gives 2000 ms; with no config the delay
      * is 3000 ms.
      */
-    private void scheduleSplashAd(AdConfig cfg) {
+    private void scheduleSplashAd(FeatureConfig cfg) {
         long delay = cfg != null ? cfg.getRewardSplashDelayTime() * 1000L : 3000L;
         delayHandler.postDelayed(() -> loadRewardAd(), delay);
     }
@@ -167,7 +167,7 @@ public class NewChipsResultDialog extends OrientationFixActivity {
             hideAdViews();
             return;
         }
-        bannerAd.showIn(adContainer, new BannerAdListener() {
+        bannerAd.show(adContainer, new BannerAdListener() {
             @Override
             public void onAdShow(String adPlatform, String adId) {
                 adBgView.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import appconfig.data.remote.bean.AdConfig;
+import app.host.activity.config.FeatureConfig;
 
 import java.util.Locale;
 
@@ -197,7 +197,7 @@ public class OneChipDialog extends OrientationFixActivity {
         context.startActivity(intent);
     }
 
-    private void handleChipConfig(AdConfig cfg) {
+    private void handleChipConfig(FeatureConfig cfg) {
         finish();
         logAction("biuafg", true);
         // Same test as applyChipConfig, so closing leads to DrawChipDialog only when the auto
@@ -207,13 +207,13 @@ public class OneChipDialog extends OrientationFixActivity {
             DrawChipDialog.startWithProduct(this, "单碎片Dialog", productName, chipValue, productPicUrl);
         } else {
             if (ChipsHelper.getChipsListener() != null) {
-                ChipsHelper.getChipsListener().onChipsFinished();
+                ChipsHelper.getChipsListener().onResult();
                 ChipsHelper.setChipsListener(null);
             }
         }
     }
 
-    private void applyChipConfig(AdConfig cfg) {
+    private void applyChipConfig(FeatureConfig cfg) {
         // The countdown runs only when the app key is not "22000", a config exists and its
         // auto-play flag is set.
         if (!TextUtils.equals("22000", AdHelper.getAppKey()) && cfg != null && cfg.isAutoPlayVideoTheNextDay()) {

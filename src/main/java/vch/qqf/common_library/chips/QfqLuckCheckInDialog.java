@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.HttpRequest;
-import app.host.activity.model.RewardResult;
+import app.sdk.core.model.ResponseExt;
 import app.host.activity.ad.AdLoader;
 
 import java.util.ArrayList;
@@ -177,11 +177,11 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
      * "coin" field.
      */
     private void submitCheckIn(String adCode) {
-        HttpRequest request = HttpRequest.newPost(AppConfig.getBaseUrl(), "api/application/checkin");
+        HttpRequest request = HttpRequest.newPostWithUrl(AppConfig.getBaseUrl(), "api/application/checkin");
         checkpoint("svspkp", -5842294604426312466L);
         request.addParam("adCode", adCode).addParam("cpm", cpm).execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
-            RewardResult rewardResult;
+            ResponseExt rewardResult;
 
             @Override
             public void onError(String msg) {
@@ -194,7 +194,7 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
             }
 
             @Override
-            public void onExtResponse(RewardResult rewardResult) {
+            public void onExtResponse(ResponseExt rewardResult) {
                 super.onExtResponse(rewardResult);
                 progress();
                 // Kept so onSuccess can pass it to showReward.
@@ -233,11 +233,11 @@ public class QfqLuckCheckInDialog extends OrientationFixActivity {
      * Builds the reward payload and shows it through the "luck_check_in" placement. Closing that
      * ad finishes this dialog.
      */
-    private void showReward(int coin, RewardResult rewardResult) {
+    private void showReward(int coin, ResponseExt rewardResult) {
         if (rewardResult == null) {
             checkpoint("vtfk", -4746336147125238819L);
-            // Falls back to an empty RewardResult so the balance line can still be formatted.
-            rewardResult = new RewardResult();
+            // Falls back to an empty ResponseExt so the balance line can still be formatted.
+            rewardResult = new ResponseExt();
         }
         PayloadBuilder builder = new PayloadBuilder();
         checkpoint("gmkof", -961503987827068458L);

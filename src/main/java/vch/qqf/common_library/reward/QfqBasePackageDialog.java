@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.core.ad.config.InteractionConfig;
+import app.host.activity.config.FeatureConfig;
 import app.model.DoubleRewardInfo;
 import app.model.DoublingState;
 import sdk.core.ad.model.RewardPacket;
@@ -125,7 +125,7 @@ public abstract class QfqBasePackageDialog extends OrientationFixActivity {
      *
      * @param interactionConfig 配置信息
      */
-    private void showInteractionAfterClose(InteractionConfig interactionConfig) {
+    private void showInteractionAfterClose(FeatureConfig interactionConfig) {
         if (interactionConfig != null && interactionConfig.isShowInteractionAfterDialogClose()) {
             // The interstitial is skipped only when the config asks to hide it and an award is
             // pending.

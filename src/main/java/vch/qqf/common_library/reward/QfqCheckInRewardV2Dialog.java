@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.base.core.config.CheckInConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import app.host.activity.sdk.SdkManager;
 import sdk.base.core.ad.AdLoader;
@@ -123,7 +123,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         }
     }
 
-    private void handleAutoSign(CheckInConfig config) {
+    private void handleAutoSign(FeatureConfig config) {
         if (config.isSupportAutoSign()) {
             startCountDown();
         } else {
@@ -141,7 +141,7 @@ public class QfqCheckInRewardV2Dialog extends OrientationFixActivity {
         finish();
     }
 
-    private void onInteractionClosed(boolean fastExit, CheckInConfig config) {
+    private void onInteractionClosed(boolean fastExit, FeatureConfig config) {
         if (!fastExit && config != null && config.isShowInteractionAfterDialogClose()) {
             completeReward(false);
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.ad.core.config.AdConfigData;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import app.host.activity.sdk.SdkManager;
 import sdk.ad.core.loader.AdLoader;
@@ -156,7 +156,7 @@ public class QfqNewcomerRewardV2Dialog extends OrientationFixActivity {
         setCloseVisible(true);
     }
 
-    private void showNewcomerFeed(boolean loadOnly, AdResponseListener adResponseListener, AdConfigData adConfigData) {
+    private void showNewcomerFeed(boolean loadOnly, AdResponseListener adResponseListener, FeatureConfig adConfigData) {
         markStep();
         String feedCode = FULLSCREEN_FEED_CODE;
         int style = 5;

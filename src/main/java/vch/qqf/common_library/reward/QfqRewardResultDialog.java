@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.ad.core.model.CalendarInfo;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import sdk.ad.core.loader.AdLoader;
 import ad.view.FeedAdView;
@@ -321,7 +321,7 @@ public class QfqRewardResultDialog extends OrientationFixActivity {
         AdConfigHolder.loadConfig(adConfig -> handleCalendarSupport(adConfig));
     }
 
-    private void handleCalendarSupport(CalendarInfo calendarInfo) {
+    private void handleCalendarSupport(FeatureConfig calendarInfo) {
         if (calendarInfo == null || !calendarInfo.isSupportWriteCalendar()) {
             return;
         }

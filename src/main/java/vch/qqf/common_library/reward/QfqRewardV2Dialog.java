@@ -34,7 +34,7 @@ import app.util2.ScreenUtils;
 import app.util2.ToastUtils2;
 import vendor.sdk.core.ad.AdLoader;
 import app.host.activity.sdk.SdkManager;
-import vendor.sdk.core.config.RewardConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import ad.view.FeedAdView;
 import withdraw.AlipayWithdrawManager;
@@ -231,7 +231,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
      * Does nothing for a null config or when calendar writing is not supported. With permission
      * already granted, reminders are scheduled at once.
      */
-    private void requestCalendarPermission(RewardConfig config) {
+    private void requestCalendarPermission(FeatureConfig config) {
         if (config == null || !config.isSupportWriteCalendar()) {
             return;
         }
@@ -517,7 +517,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
      * "4,abc" gives type 4 and code "abc". A non-numeric type keeps 5 but the code is still taken.
      * Values that do not split into exactly two parts are ignored.
      */
-    private void loadAdAndShow(boolean fromNewcomer, final AdResponseListener listener, RewardConfig config) {
+    private void loadAdAndShow(boolean fromNewcomer, final AdResponseListener listener, FeatureConfig config) {
         markLongStep(-80160591270290294L, 1607680680388451189L);
         int type = 5;
         String adCode = "np_fullscreen";

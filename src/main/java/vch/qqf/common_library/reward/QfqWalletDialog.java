@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.app.config.InteractionConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
-import sdk.core.app.model.AdditionalInfo;
+import app.model.AdditionalInfo;
 import app.model.RewardTask;
 import app.model.TaskConfig;
 import sdk.core.app.model.WalletInfo;
@@ -146,7 +146,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
      * 广告插屏
      * @param interactionConfig 是否需要显示插屏
      */
-    private void handleInteractionConfig(InteractionConfig interactionConfig) {
+    private void handleInteractionConfig(FeatureConfig interactionConfig) {
         if (interactionConfig != null && interactionConfig.isShowInteractionAfterDialogClose()) {
             // 关闭弹框后 再次展示广告插屏
             if (AdConfigManager.getInstance().shouldHideInteraction(interactionConfig) && RewardFlowHelper.getAwardPending()) {
@@ -325,7 +325,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         }
         tipsIcon.setImageResource(R.mipmap.wallet_tips);
         fingerAnim.setVisibility(View.VISIBLE);
-        fingerAnim.ᴅ();
+        fingerAnim.playAnimation();
         // 延迟三秒-关闭提示和指针
         fingerAnim.postDelayed(() -> {
             hideTips();
@@ -338,7 +338,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
     }
 
     private void hideTips() {
-        fingerAnim.㴸();
+        fingerAnim.cancelAnimation();
         fingerAnim.setVisibility(View.GONE);
         QfqImageUtil.load(tipsIcon, R.mipmap.wallet_tips);
     }
@@ -348,7 +348,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
     }
 
     private void openDetailPage() {
-        PageNavigator.openDetail(this);
+        startActivity(new Intent(this, QfqWithdrawDetailActivity.class));
     }
 
     /**
@@ -606,7 +606,7 @@ public class QfqWalletDialog extends OrientationFixActivity {
         SecureWindowUtil.dismissView(supplementIcon);
         View helpView = findViewById(R.id.iv_help);
         // Help is hidden but still takes up its space when the channel id equals "21000".
-        helpView.setVisibility(TextUtils.equals("21000", AdConfigManager.getInstance().getChannelId()) ? View.INVISIBLE : View.VISIBLE);
+        helpView.setVisibility(TextUtils.equals("21000", AdConfigManager.getInstance().getChannelId2()) ? View.INVISIBLE : View.VISIBLE);
         logStep("rjkidf");
         QfqFunctionUtil.setClickEvent(helpView, () -> openWithdrawHelp());
         // The ok button advances the guide by one step on each tap.

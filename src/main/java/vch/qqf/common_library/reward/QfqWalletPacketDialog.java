@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.host.bonus.BonusConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import app.model.DoubleRewardInfo;
 import sdk.core.host.ad.AdLoader;
@@ -124,7 +124,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         getConstantCode(0.07713936575889124d);
     }
 
-    private void handleBonusConfig(BonusConfig bonusConfig) {
+    private void handleBonusConfig(FeatureConfig bonusConfig) {
         if (bonusConfig == null) {
             getConstantCode(0.004814319752331486d);
             return;

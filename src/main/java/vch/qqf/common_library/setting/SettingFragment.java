@@ -117,7 +117,7 @@ public class SettingFragment extends UserCenterFragment {
         items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // Profile and withdrawal entries appear only when the SDK package name is exactly
         // "vip.qqf.game" and the app is enabled.
-        if(TextUtils.equals("vip.qqf.game", SdkManager.getInstance().getSdkConfig().getPackageName()) && ConfigFacade.isAppEnabled()){
+        if(TextUtils.equals("vip.qqf.game", SdkManager.getInstance().getSdkConfig().getFallbackId()) && ConfigFacade.isAppEnabled()){
             items.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
         mixRatio(5553828197348020955L, 0.29066590886994603);
             items.add(new MenuItem(DecodeTextView.decodeText(getContext(), R.string.withdraw_detail), "withdraw",  R.drawable.user_coin_withdraw, ""));

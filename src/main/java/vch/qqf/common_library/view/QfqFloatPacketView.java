@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import app.base.core.config.FloatConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import app.model.TaskConfig;
 
@@ -131,13 +131,13 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void playCloseAnimation() {
         closeView.setAnimation("close_float_packet.json");
-        closeView.ᴅ();
-        closeView.㮢(new AnimatorListenerAdapter() {
+        closeView.playAnimation();
+        closeView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                closeView.ত(this);
-                closeView.㴸();
+                closeView.removeAnimatorListener(this);
+                closeView.cancelAnimation();
                 closeView.setImageDrawable(null);
                 loadConfig();
                 launching = false;
@@ -176,7 +176,7 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
             shakeView.setImageAssetsFolder("lottie/images_shake_packet/");
             floatLayout.addView(shakeView);
         }
-        shakeView.ᴅ();
+        shakeView.playAnimation();
 
         //隐藏小礼包图标
         findViewById(R.id.iv_float_view).setVisibility(GONE);
@@ -185,12 +185,12 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
 
     private void showFloatIcon() {
         if (shakeView != null) {
-            shakeView.ị();
+            shakeView.pauseAnimation();
         }
         findViewById(R.id.iv_float_view).setVisibility(VISIBLE);
     }
 
-    private void loadAndShow(FloatConfig config) {
+    private void loadAndShow(FeatureConfig config) {
         // Wallet data is fetched first when it has not been loaded yet.
         TaskConfig walletData = RewardFlowHelper.getWalletData().getValue();
         if (walletData == null) {
@@ -202,11 +202,11 @@ public class QfqFloatPacketView extends FrameLayout implements SensorEventListen
         }
     }
 
-    private void onWithdrawListLoaded(FloatConfig config, TaskConfig walletData) {
+    private void onWithdrawListLoaded(FeatureConfig config, TaskConfig walletData) {
         showIfEligible(config, walletData);
     }
 
-    private void showIfEligible(FloatConfig config, TaskConfig walletData) {
+    private void showIfEligible(FeatureConfig config, TaskConfig walletData) {
         //1. 远程配置，1 悬浮红包，2. 服务器中参数，3 要有提现选项，4 可看广告数不为0
         if (config == null || !config.isShowFloatPacket()) {
             setVisibility(GONE);

@@ -172,7 +172,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
         confirmView = findViewById(R.id.tv_confirm);
         cancelView = findViewById(R.id.tv_cancel);
         // loadData reads withdrawLabel and all four views, so this has to run before it.
-        withdrawLabel = DecodeTextView.decodeString(this, R.string.common_withdraw);
+        withdrawLabel = DecodeTextView.decodeText(this, R.string.common_withdraw);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
                 probe(-1773069304, "htec", 0.21303594F, -4618641667829741263L);
                 icon = R.drawable.walk_ic_common_coin;
                 bg = R.drawable.shape_ffa93f_ff4f4f_circular;
-                rewardText = QfqStringUtil.format("%s%d", DecodeTextView.decodeString(this, R.string.get_reward_coin), reward.rewardCoin);
+                rewardText = QfqStringUtil.format("%s%d", DecodeTextView.decodeText(this, R.string.get_reward_coin), reward.rewardCoin);
                 rewardView.setCompoundDrawablePadding(ScreenUtils.dpToPx(this, 11.0F));
                 probe(1320622801, "ekwudth", 0.34203696F, 3538043256971925343L);
                 rewardView.setText(QfqStringUtil.format("+%d", reward.rewardCoin));
@@ -261,7 +261,7 @@ public class CommitStepResultDialog extends CommonBaseActivity {
         if (pendingResult > 0) {
             try {
                 probe(-699443281, "ktgqjb", 0.7680145F, -6565452967908564372L);
-                Activity activity = ((CommonApplication) SdkApplication.application).getCurrentActivity();
+                Activity activity = ((CommonApplication) SdkApplication.instance).getCurrentActivity();
                 if (activity == null || activity.isFinishing()) return;
                 new WithdrawSuccessDialog(activity).setAmount(reward.rewardCoin).setType(pendingResult).show();
             } catch (Exception e) {

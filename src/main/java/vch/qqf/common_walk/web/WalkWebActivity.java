@@ -52,7 +52,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepCountLis
     public void onStepCountChanged(StepCountChangeModel model) {
         // For 3500 steps this runs javascript:setSetpCount("<today>", 3500), with today passed as
         // a quoted string.
-        loadJavascript(QfqStringUtil.format("javascript:setSetpCount(\"%s\", %d)", model.today, model.stepCount));
+        runJs2(QfqStringUtil.format("javascript:setSetpCount(\"%s\", %d)", model.today, model.stepCount));
         checkState();
     }
 

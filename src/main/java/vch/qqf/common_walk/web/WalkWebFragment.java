@@ -60,7 +60,7 @@ public class WalkWebFragment extends MyCommonWebFragment implements StepCountLis
             probeScore("nwyulvw", 0.29278338F, false, "xqcukausdh");
             return;
         }
-        loadJavascript(String.format(Locale.getDefault(), script, args));
+        runJs3(String.format(Locale.getDefault(), script, args));
     }
 
     @Override

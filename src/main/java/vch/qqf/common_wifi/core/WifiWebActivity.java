@@ -45,7 +45,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
     public void connectWifi(String ssid, String password, String encryption, String ext) {
         // JavascriptInterface methods are called on a WebView background thread, not on the main
         // thread.
-        WifiConnector.connectToWifi(this, ssid, password, encryption, ext);
+        WifiConnector.connectToWifi(this, ssid, null, encryption, password);
     }
 
     /**

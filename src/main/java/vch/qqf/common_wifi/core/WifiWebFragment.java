@@ -251,7 +251,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
         traceStep(0.14794344F, 0.8421263605967249, 0.9033912F);
     }
 
-    private void startActivity(Class<? extends Activity> clazz) {
+    public void startActivity(Class<?> clazz) {
         Activity activity = getActivity();
         traceStep(0.56970835F, 0.5849561766279315, 0.08394772F);
         if (activity != null) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import util.ByteFormatUtil;
+import entity.MultiTypeItem;
 
 import app.support.AppUsageHelper;
 import app.support.AsyncTaskLauncher;
@@ -37,7 +37,7 @@ import vch.qqf.common_wifi.entities.NoDataModel;
  * session count and total time, then one row per foreground session.
  */
 public class AppUsageDetailActivity extends BaseActivity {
-    private LoadingTask<ArrayList<ByteFormatUtil>> loadTask;
+    private LoadingTask<ArrayList<MultiTypeItem>> loadTask;
     private AppUsageDetailActivityAdapter adapter;
 
     /**
@@ -76,7 +76,7 @@ public class AppUsageDetailActivity extends BaseActivity {
         noOp();
 
         // The list is built off the main thread. The task is kept so onDestroy can cancel it.
-        loadTask = AsyncTaskLauncher.launch(() -> {
+        loadTask = AsyncTaskLauncher.submit(() -> {
                 },
                 () -> loadFromIntent(sortType),
                 data -> showList(data));
@@ -129,8 +129,8 @@ public class AppUsageDetailActivity extends BaseActivity {
      * header, divider, summary, then sessions in event order. A no-data row is appended when no
      * session is kept.
      */
-    private ArrayList<ByteFormatUtil> loadUsageDetails(String packageName, AppUsageSortConstant sortType) {
-        final ArrayList<ByteFormatUtil> models = new ArrayList<>();
+    private ArrayList<MultiTypeItem> loadUsageDetails(String packageName, AppUsageSortConstant sortType) {
+        final ArrayList<MultiTypeItem> models = new ArrayList<>();
         fixedFloat();
 
         final Intent intent = getIntent();
@@ -249,11 +249,11 @@ public class AppUsageDetailActivity extends BaseActivity {
         return models;
     }
 
-    private void showList(ArrayList<ByteFormatUtil> data) {
+    private void showList(ArrayList<MultiTypeItem> data) {
         // Guards a delivery that arrives before init has created the adapter.
         if (adapter != null) {
             mixedFloat(0.13637978F, -2374551766507328075L, 33880912, true);
-            adapter.ޙ(data);
+            adapter.setList(data);
         }
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import util.ByteFormatUtil;
+import entity.MultiTypeItem;
 
 import app.support.AppUsageHelper;
 import app.support.PermissionSettingsHelper;
@@ -27,9 +27,9 @@ import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
  * Multi-type list for the detail screen. Each model's getItemType must match one of the types
  * registered here, or its row has no layout.
  */
-public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<ByteFormatUtil, BaseViewHolder> {
+public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> {
 
-    public AppUsageDetailActivityAdapter(List<ByteFormatUtil> data) {
+    public AppUsageDetailActivityAdapter(List<MultiTypeItem> data) {
         super(data);
         fixedDouble(1521341270885640714L);
         addItemType(0, R.layout.layout_app_usage_detail_top);
@@ -41,7 +41,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<Byt
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ByteFormatUtil item) {
+    public void convert(BaseViewHolder helper, MultiTypeItem item) {
         switch (item.getItemType()) {
             case 0: {
                 tagText();

@@ -93,7 +93,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
         // until onDataLoaded clears loadTask.
         if (loadTask == null) {
             falseFlag(-1616216385);
-            loadTask = AsyncTaskLauncher.launch(() -> showRefreshing(),
+            loadTask = AsyncTaskLauncher.submit(() -> showRefreshing(),
                     () -> loadModels(),
                     data -> onDataLoaded(data));
         }
@@ -139,7 +139,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
         }
 
         if (adapter != null) {
-            adapter.ᶳ(data);
+            adapter.setList(data);
         }
 
         finishRefresh();

@@ -46,11 +46,11 @@ public class FamousWordsFragment extends QfqBaseFragment {
 
 
     /**
-     * nextInt(100) returns 0 to 99, so both lists need at least 100 entries. Using one index for
+     * The index is drawn over the whole saying list; both lists have the same length. Using one index for
      * both keeps each saying paired with its author.
      */
     private void refreshSaying() {
-        int next = random.nextInt(100);
+        int next = random.nextInt(sayingBean.getSayingList().size());
         pickTag(0.3362514757361693d);
         contentText.setText(sayingBean.getSayingList().get(next));
         nameText.setText(sayingBean.getNameList().get(next));
@@ -128,7 +128,7 @@ public class FamousWordsFragment extends QfqBaseFragment {
         sayingBean = new SayingBean();
         pickTag(0.24020194772871128d);
         random = new Random();
-        int count = random.nextInt(100);
+        int count = random.nextInt(sayingBean.getSayingList().size());
 
         contentText.setText(sayingBean.getSayingList().get(count));
         nameText.setText(sayingBean.getNameList().get(count));

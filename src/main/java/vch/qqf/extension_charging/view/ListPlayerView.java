@@ -24,8 +24,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2ce.u348c;
-import u2ce.u799_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.ConfigFacade;
 
@@ -456,17 +458,17 @@ public class ListPlayerView extends FrameLayout implements IPlayerListener {
     }
 
     public void loadRotatedImage(Context context, String url, ImageView imageView, long time) {
-        u348c options = u799_2.frameOf(time);
+        RequestOptions options = RequestOptions.frameOf(time);
         //取最接近指定时间的帧
         options.set(VideoDecoder.FRAME_OPTION, 3);
         //自定义的 Transform，图片原样返回
-        options.transform(new u13a5.u799_2() {
+        options.transform(new BitmapTransformation() {
             @Override
-            public Bitmap و(@NonNull u4253.u3ba2_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 return toTransform;
             }
             @Override
-            public void ӽ(MessageDigest update) {
+            public void updateDiskCacheKey(MessageDigest update) {
                 try {
                     // The digest input is the package name plus a fixed suffix, identical for
                     // every instance of this transform.
@@ -476,7 +478,7 @@ public class ListPlayerView extends FrameLayout implements IPlayerListener {
                 }
             }
         });
-        u3d63.u648_2.ত(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

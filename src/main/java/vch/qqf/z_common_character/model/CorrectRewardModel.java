@@ -3,7 +3,7 @@ package vch.qqf.z_common_character.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor reads fields in exactly the order writeToParcel writes them (string, double,
@@ -14,7 +14,7 @@ public class CorrectRewardModel implements  Parcelable {
     /**
      * Filled from the JSON key "answer".
      */
-    @JsonField("answer")
+    @SerializedName("answer")
     public String answerUrl;
     public double money;
     public double withdrawMoney;

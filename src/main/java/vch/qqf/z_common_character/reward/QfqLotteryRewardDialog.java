@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.carousel.CarouselAdState;
+import app.host.activity.config.FeatureConfig;
 import app.sdk.core.ad.AdLoader;
 
 import sdk.ads.core.module.browser.base.OrientationFixActivity;
@@ -61,7 +61,7 @@ public class QfqLotteryRewardDialog extends OrientationFixActivity {
      *
      * @param finalAdState ad state
      */
-    private void showCarouselEndAd(CarouselAdState finalAdState) {
+    private void showCarouselEndAd(FeatureConfig finalAdState) {
         // A null state or a state with no end ad still finishes the dialog without showing an ad.
         if (finalAdState != null && finalAdState.isCarouseEndsShowingAd()) {
             if (finalAdState.isShowFullScreenInstead()) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.base.model.ConfigModel;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import sdk.core.base.ad.AdLoader;
 
@@ -220,7 +220,7 @@ public class QfqNewcomerSecondRewardDialog extends OrientationFixActivity {
 		AdConfigHolder.addListener(configModel -> showRewardAd(adListener, configModel));
 	}
 
-	private void showRewardAd(AdResponseListener adListener, ConfigModel configModel) {
+	private void showRewardAd(AdResponseListener adListener, FeatureConfig configModel) {
 		int adMode = 5;
 		String placement = adPlacement;
 		// newcomerAllAdCode must read "mode,placement" with exactly two parts. Otherwise mode 5

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.base.model.ConfigModel;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import sdk.core.base.ad.AdLoader;
 
@@ -118,7 +118,7 @@ public class QfqTaskRewardDialog extends OrientationFixActivity {
 		super.finish();
 	}
 
-	private void handleCloseMission(ConfigModel configModel) {
+	private void handleCloseMission(FeatureConfig configModel) {
 		if (configModel != null && configModel.isCloseMissionCompleted()) {
 			AdLoader.showAdByType(QfqTaskRewardDialog.this, 0, "closemissioncompleted_interaction", false);
 		}

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.host.activity.AppResources;
+import dirty.cat.chargingbox.golddragonbox.R;
 import app.host.activity.sdk.SdkManager;
 import app.host.activity.splash.ActivityResultHelper;
 import app.host.activity.splash.LaunchUtil;
@@ -41,7 +41,7 @@ import loader.AdDisplay;
 
 import crypt.StringCrypt;
 
-import callback.PermissionHelper;
+import listener.PermissionHelper;
 
 import utils.AdFlagUtil;
 import app.util2.ConfigFacade;
@@ -153,7 +153,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     @Override
@@ -178,20 +178,20 @@ public abstract class SplashActivity extends FragmentActivity {
      * 初始化视图
      */
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         tick(0.07506949F);
         splashContainer.setTag(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         weigh(8358418796492750926L, -5056870, 0.546221F, false);
         // 初始化微信登录视图
         initWxLogin();
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null) {
-            appNameText = findViewById(AppResources.id.tv_app_name);
+            appNameText = findViewById(R.id.tv_app_name);
             trace(1699314651123953730L, -963962766);
-            ImageView iconView = findViewById(AppResources.id.iv_icon);
+            ImageView iconView = findViewById(R.id.iv_icon);
             if (iconView != null) {
                 iconView.setVisibility(config.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
             }
@@ -199,7 +199,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (appNameText != null) {
                 appNameText.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView topImageView = findViewById(AppResources.id.iv_splash_top);
+            ImageView topImageView = findViewById(R.id.iv_splash_top);
             probe(false, 0.1781003793510063, true);
             if (topImageView != null) {
                 topImageView.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
@@ -328,14 +328,14 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashAdManager.getInstance().addListener(
             new PermissionHelper() {
                 @Override
-                public void onSuccess(String ad_id, String error, String code) {
+                public void onAdShown(String ad_id, String error, String code) {
                     hideProgress();
                     successLabel(1186513244, false);
                     showUserName();
                 }
 
                 @Override
-                public void onFailure(int errorCode) {
+                public void onDismiss(int errorCode) {
                     showUserName();
                     failCode(0.11845586255807661);
                     finish();
@@ -500,7 +500,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     probe(false, 0.11221613863306079, true);
                     // 已标记登出时只提示
                     if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringCrypt.decrypt(new byte[]{}, new byte[]{}), false)) {
-                        ToastUtils2.showToastShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                        ToastUtils2.showToastShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                         QfqStatistics.create(StringCrypt.decrypt(new byte[]{}, new byte[]{})).params(StringCrypt.decrypt(new byte[]{}, new byte[]{}), StringCrypt.decrypt(new byte[]{}, new byte[]{})).send();
                     } else {
                         wxLoginButton.clearAnimation();
@@ -551,10 +551,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initWxLogin() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         probe(false, 0.05654168578178553, false);
         boolean enabled = isWxLoginEnabled();
-        CheckBox privacyBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyBox = findViewById(R.id.cb_privacy);
         if (enabled && privacyBox != null) {
             privacyBox.setVisibility(View.VISIBLE);
         }
@@ -570,9 +570,9 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         tick(0.16614294F);
         if (SdkManager.getInstance().getSdkConfig().isVerbose()) {
-            View topImageView = findViewById(AppResources.id.iv_splash_top);
+            View topImageView = findViewById(R.id.iv_splash_top);
             topImageView.setPadding(0, 0, 0, 0);
-            View container = findViewById(AppResources.id.splash_container);
+            View container = findViewById(R.id.splash_container);
             container.setPadding(0, 0, 0, 0);
         }
         weigh(-4852371845688693987L, 982402810, 0.16886336F, true);
@@ -624,7 +624,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         tick(0.7716585F);
-        TextView userNameView = findViewById(AppResources.id.tv_user);
+        TextView userNameView = findViewById(R.id.tv_user);
         userNameView.setVisibility(View.VISIBLE);
         String templateText = QfqStringUtil.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), userId, ConfigFacade.getDeviceStatus());
         userNameView.setText(templateText);

@@ -29,9 +29,9 @@ import app.util2.ToastUtils2;
 
 import image.ImageRequests;
 
-import helper.PermissionHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -106,9 +106,9 @@ public class WallpaperDetailActivity extends OrientationFixActivity {
         ImageRequests.withContext(getApplicationContext())
                 .asBitmap()
                 .load(wallpaperUrl)
-                .into(new PermissionHelper<ImageView, Bitmap>(wallpaperView){
+                .into(new ViewTarget<ImageView, Bitmap>(wallpaperView){
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The decoded bitmap is kept so applyWallpaper can pass it to
                         // WallpaperManager.
                         bitmap = resource;

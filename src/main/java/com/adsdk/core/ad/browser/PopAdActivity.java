@@ -202,7 +202,7 @@ public class PopAdActivity extends AppCompatActivity {
                 }
             }
         });
-        setTranslucent(translucent);
+        applyTranslucent(translucent);
     }
 
     private void handleClose() {
@@ -221,7 +221,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
 
-    private void setTranslucent(boolean translucent) {
+    private void applyTranslucent(boolean translucent) {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));

@@ -227,7 +227,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onAdFinished(boolean success, String message) {
+    public void onAdResult(boolean success, String message) {
         // The result page opens whatever the ad outcome.
         showResultPage();
     }

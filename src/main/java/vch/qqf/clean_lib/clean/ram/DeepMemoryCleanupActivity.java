@@ -114,7 +114,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
                 return false;
             }
         });
-        lottieView.ᴅ();
+        lottieView.playAnimation();
         checkProgress(true, -1345886941, 0.9645317567102075, 0.11927247F);
 
         countAnimator.start();

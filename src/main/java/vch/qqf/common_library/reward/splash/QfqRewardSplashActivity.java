@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
-import appsdk.core.base.config.CommonConfig;
+import app.host.activity.config.FeatureConfig;
 import app.network.HttpRequest;
 import appsdk.core.base.ad.AdLoader;
 import app.host.activity.splash.SplashAdManager;
@@ -150,7 +150,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
             return;
         }
         markStep(false, -1696657304, "mkfdfeqbj");
-        sdk.showIn(adContainer, new BannerAd2.BannerAdListener() {
+        sdk.show(adContainer, new BannerAd2.BannerAdListener() {
             @Override
             public void onAdShow(String provider, String sid) {
                 // The dark background only shows once an ad actually appears.
@@ -381,7 +381,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
     }
 
     private void loadAdWithConfig(boolean showImmediately, AdResponseListener listener,
-                                  CommonConfig keyConfig) {
+                                  FeatureConfig keyConfig) {
         markStep(true, -1631112431, "fssoeg");
         int type = 5;
         String code = "np_fullscreen";
@@ -607,7 +607,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         }
     }
 
-    private void handleCalendarConfig(CommonConfig keyConfig) {
+    private void handleCalendarConfig(FeatureConfig keyConfig) {
         // Only configs that allow calendar writes ask for permission; otherwise the step is just
         // cleared.
         if (keyConfig != null && keyConfig.isSupportWriteCalendar()) {
@@ -646,7 +646,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
         }
     }
 
-    private void scheduleAdDelay(CommonConfig keyConfig) {
+    private void scheduleAdDelay(FeatureConfig keyConfig) {
         traceLabel("yar", "jqaabgyjyu", 0.5076508604187737);
         // The config gives the delay in seconds, e.g. 2 becomes 2000 ms. Without config,
         // delayMillis (3000 ms) is used, the same value as the roll animation duration.

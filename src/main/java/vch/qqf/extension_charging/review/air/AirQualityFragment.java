@@ -383,7 +383,17 @@ public class AirQualityFragment extends BaseFragment {
                         .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                         .title("定位权限说明")
                         .description("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。")
-                        .request((AdResult) (permissions, all) -> onPermissionResult(permissions, all));
+                        .request(new AdResult() {
+                            @Override
+                            public void onGranted(List<String> permissions, boolean all) {
+                                onPermissionResult(permissions, all);
+                            }
+
+                            @Override
+                            public void onDenied(List<String> permissions, boolean never) {
+                                onPermissionResult(permissions, never);
+                            }
+                        });
             } else {
                 
                 loadingDialog.show();

@@ -88,7 +88,7 @@ import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.risk.RiskActivity;
 import vch.qqf.clean_lib.clean.virus.VitusActivity;
 import vch.qqf.clean_lib.junk.JunkActivity;
-import vch.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
+import vch.qqf.common_wifi.usage.AppUsagePermissionGuideActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -1087,9 +1087,9 @@ public class CleanerFragment extends BaseFragment {
             @Override
             public void run() {
                 if (state == STATE_IDLE) {
-                    scanAnimation.ị();
+                    scanAnimation.cancelAnimation();
                     scanAnimation.setVisibility(View.VISIBLE);
-                    fingerAnimation.ᴅ();
+                    fingerAnimation.playAnimation();
                     fingerAnimation.setVisibility(View.VISIBLE);
 
                     cleanerGroup.setVisibility(View.INVISIBLE);
@@ -1103,10 +1103,10 @@ public class CleanerFragment extends BaseFragment {
                 } else if (state == STATE_SCANNING) {
                     valueView.setText("0");
                     unitView.setText("B");
-                    scanAnimation.ᴅ();
+                    scanAnimation.playAnimation();
                     scanAnimation.setVisibility(View.VISIBLE);
                     fingerAnimation.setVisibility(View.INVISIBLE);
-                    fingerAnimation.ị();
+                    fingerAnimation.cancelAnimation();
 
                     cleanerGroup.setVisibility(View.GONE);
                     scanningGroup.setVisibility(View.VISIBLE);
@@ -1117,10 +1117,10 @@ public class CleanerFragment extends BaseFragment {
                     scanStatusView.setBackground(getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg, null));
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
                 } else if (state == STATE_DONE) {
-                    scanAnimation.ị();
+                    scanAnimation.cancelAnimation();
                     scanAnimation.setVisibility(View.VISIBLE);
                     fingerAnimation.setVisibility(View.VISIBLE);
-                    fingerAnimation.ᴅ();
+                    fingerAnimation.playAnimation();
 
 
                     cleanerGroup.setVisibility(View.INVISIBLE);
@@ -1135,10 +1135,10 @@ public class CleanerFragment extends BaseFragment {
                 } else if (state == STATE_RETRY) {
 
                     fingerAnimation.setVisibility(View.INVISIBLE);
-                    fingerAnimation.ị();
+                    fingerAnimation.cancelAnimation();
 
                     scanAnimation.setVisibility(View.INVISIBLE);
-                    scanAnimation.ị();
+                    scanAnimation.cancelAnimation();
 
                     cleanerGroup.setVisibility(View.VISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
@@ -1246,16 +1246,16 @@ public class CleanerFragment extends BaseFragment {
         }
 
         if (fingerAnimation != null) {
-            if (fingerAnimation.㚘()) {
-                fingerAnimation.ị();
+            if (fingerAnimation.isAnimating()) {
+                fingerAnimation.cancelAnimation();
             }
-            fingerAnimation.㴸();
+            fingerAnimation.removeAllAnimatorListeners();
         }
         if (scanAnimation != null) {
-            if (scanAnimation.㚘()) {
-                scanAnimation.ị();
+            if (scanAnimation.isAnimating()) {
+                scanAnimation.cancelAnimation();
             }
-            scanAnimation.㴸();
+            scanAnimation.removeAllAnimatorListeners();
         }
 
         if (handler != null) {

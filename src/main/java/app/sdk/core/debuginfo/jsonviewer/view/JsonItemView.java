@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.sdk.core.debuginfo.jsonviewer.style.ThemeColors;
 
 import crypt.StringCrypt;
@@ -42,10 +42,10 @@ public class JsonItemView extends LinearLayout {
     private void initViews() {
         setOrientation(VERTICAL);
 
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftText = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
-        iconView = findViewById(AppResources.id.iv_icon);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
+        iconView = findViewById(R.id.iv_icon);
     }
 
     public CharSequence getRightText() {
@@ -115,7 +115,7 @@ public class JsonItemView extends LinearLayout {
 
     public void setIconExpanded(boolean expand) {
         iconView.setVisibility(VISIBLE);
-        iconView.setImageResource(expand ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(expand ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         iconView.setContentDescription(expand ? StringCrypt.decrypt(new byte[]{}, new byte[]{})
                 : StringCrypt.decrypt(new byte[]{}, new byte[]{}));
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import app.sdk.core.model.bean.BaseBean;
+import sdk.ads.core.data.model.BaseBean;
 
 /**
  * 金币变动

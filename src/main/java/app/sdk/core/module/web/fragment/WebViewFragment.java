@@ -53,11 +53,11 @@ import org.json.JSONObject;
 import app.sdk.core.R;
 import app.sdk.core.module.broadcast.receiver.BrowserReceivers;
 import sdk.ads.core.data.model.PageConfig;
-import app.sdk.core.module.model.SessionInfo;
+import app.ads.sdk.core.model.Session;
 import app.sdk.core.ad.model.bean.AdConfigData;
 import app.sdk.core.ad.model.bean.DownloadParams;
 import app.sdk.core.ad.model.bean.NativeAdDetail;
-import app.sdk.core.module.ui.dialog.AdDialog;
+import com.misadex.core.module.browser.dialog.PullDialogActivity;
 import com.misadex.core.module.browser.dialog.RewardVideoDialog;
 import com.adsdk.core.ad.view.BrowserWebView;
 import com.adsdk.core.ad.view.NetworkErrorView;
@@ -88,11 +88,11 @@ import app.pay.ui.PayView;
 import app.ad.listener.ActivityProvider;
 
 import ads2.AdSdk2;
-import session.SdkEvents;
+import ads2.AdSdk;
 
 import util.ActivityHelper;
 import util.CommonUtils;
-import app.ads.ModelCallback;
+import app.config3.AppConfig;
 import app.ads.ToastUtil;
 import app.ads.UsageAccessHelper;
 
@@ -179,7 +179,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
         if (!CommonUtils.isEmpty(saved)) {
             return url;
         }
-        return ModelCallback.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return AppConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void handleRequest(Map params, StringDecryptor decryptor) throws Throwable {
@@ -537,10 +537,10 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
     }
 
     private void registerSessionListener() {
-        if (AdSdk2.getInstance().getSession() == null) {
-            AdSdk2.getInstance().setListener(new SdkEvents.SdkListener() {
+        if (AdSdk2.getSdk().getSession() == null) {
+            AdSdk2.getSdk().setListener(new AdSdk.SdkListener() {
                 @Override
-                public void onSession(SessionInfo session, String message) {
+                public void onSession(Session session, String message) {
                     loadPage();
                 }
 
@@ -640,7 +640,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                 if (!CommonUtils.isEmpty(adJson)) {
                     Intent intent2 = new Intent();
                     intent2.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
-                    intent2.setClass(getActivity(), AdDialog.class);
+                    intent2.setClass(getActivity(), PullDialogActivity.class);
                     startActivity(intent2);
                 }
                 this.safeHandler.postDelayed(new Runnable() {
@@ -697,7 +697,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
 
     @Override
     public void hideLoading() {
-        StatusReporter.sendHideLoading(this.webView);
+        StatusReporter.sendBlank(this.webView);
     }
 
     public void updatePageConfig(String host, String jsonConfig) {
@@ -723,8 +723,12 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
         StatusReporter.sendFlag(this.webView, paySuccess, orderId);
     }
 
-    @Override
     public void onSessionText(String sessionText) {
+    }
+
+    @Override
+    public void showToast(String message) {
+        ToastUtil.show(this.activity, message);
     }
 
     public void addJsInterfaces() {

@@ -38,7 +38,7 @@ import ads2.InterstitialAd;
 
 import adutil.AdLoader;
 
-import model.GarbageItem;
+import garbage.GarbageItem;
 
 import entry.CacheEntry;
 
@@ -159,7 +159,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (smogDrawable != null) {
             smogDrawable.start();
         }
-        scanView.startScan();
+        scanView.start();
         AdLoader.loadAdIfNeeded(this, getAdSlot());
         loadCleanData();
 

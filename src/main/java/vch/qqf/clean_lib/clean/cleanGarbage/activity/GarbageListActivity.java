@@ -189,8 +189,8 @@ public class GarbageListActivity extends BaseActivity {
         if (mainHandler != null ){
             mainHandler.removeCallbacksAndMessages(null);
         }
-        if (fingerAnimation!= null && fingerAnimation.㚘()){
-            fingerAnimation.ị();
+        if (fingerAnimation!= null && fingerAnimation.isAnimating()){
+            fingerAnimation.cancelAnimation();
         }
         super.onDestroy();
     }

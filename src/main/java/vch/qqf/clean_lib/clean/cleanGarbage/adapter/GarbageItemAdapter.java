@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.ui2.FileSizeUtils;
+import garbage.GarbageItem;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -26,7 +27,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.ItemHolder>{
 
     private WeakReference<Context> contextRef;
-    private List<GarbageModel.GarbageItem> items;
+    private List<GarbageItem> items;
 
     private ItemCheckListener listener;
 
@@ -37,7 +38,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
     private int mode = -1;
 
 
-    public GarbageItemAdapter(List<GarbageModel.GarbageItem> items, Context context,int mode){
+    public GarbageItemAdapter(List<GarbageItem> items, Context context,int mode){
         this.items = items;
         this.contextRef = new WeakReference<Context>(context);
         this.mode = mode;
@@ -47,7 +48,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
      * The item is updated before isAllChecked runs, so the flag sent to the listener already
      * counts this click. A -1 size is reported as 0.
      */
-    private void onItemClick(GarbageModel.GarbageItem item,ItemHolder holder,View view){
+    private void onItemClick(GarbageItem item,ItemHolder holder,View view){
         item.setChecked(holder.checkBox.isChecked());
         if(listener != null){
             listener.onItemChecked(isAllChecked(),item.getSize() != -1? item.getSize(): 0,holder.checkBox.isChecked());
@@ -75,7 +76,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull GarbageItemAdapter.ItemHolder holder, int position) {
-        GarbageModel.GarbageItem item = items.get(position);
+        GarbageItem item = items.get(position);
         if(item != null) {
 
             if (item.getIcon() != null){
@@ -116,7 +117,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
      */
     public boolean isAllChecked(){
         if (items != null && items.size() > 0) {
-            for (GarbageModel.GarbageItem item:
+            for (GarbageItem item:
                  items) {
                 if (!item.isChecked()) {
                     return false;
@@ -136,7 +137,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
     public long selectAll(boolean selectAll) {
         long selectSize = 0;
         if (items != null) {
-            for (GarbageModel.GarbageItem item :
+            for (GarbageItem item :
                  items) {
                 if (selectAll) {
                     if (!item.isChecked() && item.getSize() != -1) {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 
+import garbage.GarbageGroup;
+
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -25,10 +27,10 @@ import vch.qqf.common.utils.QfqDensityUtil;
 public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.MyHolder> {
 
     private WeakReference<Context> contextRef;
-    private GarbageModel.GarbageGroup[] groups;
+    private GarbageGroup[] groups;
 
     private GroupSelectionListener listener;
-    public GarbageListAdapter(Context context, GarbageModel.GarbageGroup[] groups){
+    public GarbageListAdapter(Context context, GarbageGroup[] groups){
         contextRef = new WeakReference<Context>(context);
         this.groups = groups;
     }
@@ -38,7 +40,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
      * reads the new state. Only the view that matches the group is shown or hidden: the empty text
      * for an empty group, otherwise the item list.
      */
-    private void toggleGroup(GarbageModel.GarbageGroup group,MyHolder holder,View view){
+    private void toggleGroup(GarbageGroup group,MyHolder holder,View view){
         if(group.isExpanded()){ // 数据为展开
             animateArrow(holder.arrowView,group.isExpanded());
             //如果是空数据，则弹出只是一段文字，但如果是某项为空，则只是这个item内部是一段文字
@@ -99,7 +101,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
-        GarbageModel.GarbageGroup group = groups[position];
+        GarbageGroup group = groups[position];
         // The margin is set on every bind because a recycled row keeps its last value. The last
         // group gets 110 dp below it, every other group 13 dp.
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();

@@ -152,7 +152,7 @@ public class CameraZoomFragment extends BaseFragment {
         // next call builds a new one. The camera itself is opened only in onPermissionGranted.
         if (zoomController == null) {
             zoomController = new CameraPreview(getActivity(), surfaceView);
-            zoomController.setCallback(new CameraPreview.Callback() {
+            zoomController.setCallback(new CameraPreview.PreviewListener() {
                 @Override
                 public void surfaceCreated(@NonNull SurfaceHolder holder) {
                     int maxZoom = zoomController.getMaxZoom();

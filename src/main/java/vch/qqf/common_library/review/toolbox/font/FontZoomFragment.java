@@ -13,6 +13,7 @@ import java.util.List;
 import statusbar.TaskRunner;
 
 import app.util2.ScreenUtils;
+import statusbar.StatusBarUtils;
 
 import app.fontscale.FontScaleManager;
 import app.fontscale.ScaleSpec;
@@ -68,7 +69,7 @@ public class FontZoomFragment extends BaseFragment {
         stubBooleanFromSeed(504403303663767180L, false);
         TextView titleView = findViewById(R.id.tv_title);
         // The top padding clears the status bar plus 8dp. The bottom padding is kept as is.
-        titleView.setPadding(0, ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F), 0, titleView.getPaddingBottom());
+        titleView.setPadding(0, StatusBarUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F), 0, titleView.getPaddingBottom());
         stubBooleanFromSeed(-7203164607761448244L, true);
         RecyclerView rvList = findViewById(R.id.rv_font);
         // The adapter starts with no data. Rows appear once applyItems runs after lazyLoad.

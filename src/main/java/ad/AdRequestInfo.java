@@ -1,0 +1,7 @@
+package ad;
+
+/**
+ * 广告请求信息
+ */
+public class AdRequestInfo {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** A network response handed to app.network2.ResultCallback. */
+public class AdResponse {
+}

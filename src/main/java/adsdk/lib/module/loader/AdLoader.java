@@ -1,0 +1,5 @@
+package adsdk.lib.module.loader;
+
+/** Another name for app.host.activity.ad.AdLoader. */
+public class AdLoader extends app.host.activity.ad.AdLoader {
+}

@@ -1,0 +1,4 @@
+package adsupport;
+
+public class AdReadyChecker extends adutil.AdReadyChecker {
+}

@@ -1,0 +1,4 @@
+package adsupport;
+
+public class ThreadRunner extends adutil.ThreadRunner {
+}

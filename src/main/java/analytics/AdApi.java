@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * 广告接口
+ */
+public interface AdApi {
+}

@@ -1,0 +1,11 @@
+package analytics;
+
+import app.ad.listener.SimpleResultListener;
+
+/**
+ * 广告服务回调
+ */
+public interface AdCallbacks {
+    interface CompletionListener extends SimpleResultListener {
+    }
+}

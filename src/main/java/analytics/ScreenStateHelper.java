@@ -1,0 +1,5 @@
+package analytics;
+
+/** Another name for AdHelper, used by the checkered notes editor. */
+public class ScreenStateHelper extends AdHelper {
+}

@@ -1,0 +1,5 @@
+package anim;
+
+public interface LoadListener<T> {
+    void onLoaded(T result);
+}

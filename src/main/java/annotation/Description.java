@@ -1,0 +1,5 @@
+package annotation;
+
+/** Marks a declaration; carries no data. */
+public @interface Description {
+}

@@ -1,0 +1,5 @@
+package annotations;
+
+/** Marks a declaration; carries no data. */
+public @interface Description {
+}

@@ -1,0 +1,16 @@
+package app.ads.sdk.core.model;
+
+/**
+ * 登录会话
+ */
+public class Session {
+    private String version;
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+}

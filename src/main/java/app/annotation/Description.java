@@ -1,0 +1,5 @@
+package app.annotation;
+
+/** Marks a declaration; carries no data. */
+public @interface Description {
+}

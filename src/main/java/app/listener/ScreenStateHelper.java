@@ -1,0 +1,11 @@
+package app.listener;
+
+import android.view.View;
+
+/** Decides whether the content can still be pulled to refresh or to load more. */
+public interface ScreenStateHelper {
+
+    boolean canRefresh(View content);
+
+    boolean canLoadMore(View content);
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface Preparer<T> {
+    void prepare() throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

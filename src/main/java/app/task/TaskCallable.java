@@ -1,0 +1,5 @@
+package app.task;
+
+public interface TaskCallable<T> {
+    T call() throws Exception;
+}

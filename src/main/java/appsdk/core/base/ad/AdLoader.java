@@ -1,0 +1,5 @@
+package appsdk.core.base.ad;
+
+/** Another name for app.host.activity.ad.AdLoader. */
+public class AdLoader extends app.host.activity.ad.AdLoader {
+}

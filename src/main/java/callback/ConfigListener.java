@@ -1,0 +1,4 @@
+package callback;
+
+public interface ConfigListener extends config.ConfigListener {
+}

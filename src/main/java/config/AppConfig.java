@@ -1,0 +1,17 @@
+package config;
+
+/**
+ * The common library's app settings, built by the Application before onCreate.
+ */
+public class AppConfig {
+    public boolean compact;
+    public boolean binary;
+
+    public boolean isCompact() {
+        return compact;
+    }
+
+    public boolean isBinary() {
+        return binary;
+    }
+}

@@ -1,0 +1,38 @@
+package config;
+
+/**
+ * Where the common library finds the app's AppConfig (getInstance), and the contract of the app's
+ * request helpers.
+ */
+public interface ConfigLoader {
+
+    String getSync(String url, org.json.JSONObject params);
+
+    void getAsync(String url, org.json.JSONObject params, ConfigListener listener);
+
+    void postAsync(String url, String body, ConfigListener listener);
+
+    void putAsync(String url, String body, ConfigListener listener);
+
+    String postSync(String url, String body);
+
+    static Store getInstance() {
+        return Store.INSTANCE;
+    }
+
+    /**
+     * Holds the AppConfig the Application built in attachBaseContext.
+     */
+    final class Store {
+        private static final Store INSTANCE = new Store();
+        private AppConfig appConfig;
+
+        public void setAppConfig(AppConfig appConfig) {
+            this.appConfig = appConfig;
+        }
+
+        public AppConfig getAppConfig() {
+            return appConfig;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package crypto;
+
+/**
+ * The same obfuscated-string holder as crypt.StringCrypt (data removed: returns what the input gives).
+ */
+public class StringCrypt extends crypt.StringCrypt {
+}

@@ -1,0 +1,11 @@
+package crypto;
+
+import java.nio.charset.StandardCharsets;
+
+// Obfuscated strings come with their data removed: each call returns what its (empty) input gives.
+public class StringDecoder {
+
+    public static String decode(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,4 @@
+package ksutil;
+
+public class TaskExecutor extends ks.adapter.TaskExecutor {
+}

@@ -1,0 +1,8 @@
+package loading;
+
+/**
+ * Told when the CPU cooler has run.
+ */
+public interface ConfigLoader {
+    void done();
+}

@@ -1,0 +1,11 @@
+package meta;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a value that is never null. */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ValueMarker {
+}

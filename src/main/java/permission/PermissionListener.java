@@ -1,0 +1,4 @@
+package permission;
+
+public interface PermissionListener extends app.permission.listener.AdResult {
+}

@@ -1,0 +1,4 @@
+package renbezo;
+
+public class TaskRunner extends util.TaskRunner {
+}

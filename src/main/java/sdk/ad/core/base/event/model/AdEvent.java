@@ -1,0 +1,7 @@
+package sdk.ad.core.base.event.model;
+
+/**
+ * 远程配置结果
+ */
+public class AdEvent {
+}

@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * The host app's service entry handed to QfqService at start.
+ */
+public class AppService {
+}

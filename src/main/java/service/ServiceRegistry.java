@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * The cleaner functions registered by name; the same registry as {@link registry.ServiceRegistry}.
+ */
+public class ServiceRegistry extends registry.ServiceRegistry {
+}

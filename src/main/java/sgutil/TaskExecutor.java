@@ -1,0 +1,4 @@
+package sgutil;
+
+public class TaskExecutor extends ks.adapter.TaskExecutor {
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** Another name for adconfig.AdConfigHolder. */
+public class AdConfigHolder extends adconfig.AdConfigHolder {
+}

@@ -1,0 +1,5 @@
+package strings;
+
+// Obfuscated strings come with their data removed: each call returns what its (empty) input gives.
+public class StringDecoder extends crypto.StringDecoder {
+}

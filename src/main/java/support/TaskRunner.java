@@ -1,0 +1,4 @@
+package support;
+
+public class TaskRunner extends util.TaskRunner {
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** Another name for app.util2.AdLoader. */
+public class AdPreloader extends app.util2.AdLoader {
+}

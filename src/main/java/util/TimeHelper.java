@@ -1,0 +1,8 @@
+package util;
+
+public class TimeHelper {
+
+    public static long nowMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package utils;
+
+/** Another name for app.util2.AdLoader. */
+public class AdPreloader extends app.util2.AdLoader {
+}

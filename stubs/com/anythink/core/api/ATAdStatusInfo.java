@@ -1,0 +1,11 @@
+// Stand-in for the TopOn ATAdStatusInfo.
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean ready) { this.ready = ready; }
+
+    public boolean isReady() { return ready; }
+    public boolean isLoading() { return false; }
+}

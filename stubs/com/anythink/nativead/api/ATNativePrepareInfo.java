@@ -1,0 +1,5 @@
+// Stand-in for the TopOn ATNativePrepareInfo.
+package com.anythink.nativead.api;
+
+public class ATNativePrepareInfo {
+}

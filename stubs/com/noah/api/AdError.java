@@ -1,0 +1,16 @@
+// Stand-in for the Noah (com.noah) AdError.
+package com.noah.api;
+
+public class AdError {
+    public static final AdError NO_FILL = new AdError(1001, "no fill");
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() { return errorCode; }
+    public String getErrorMessage() { return errorMessage; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Sigmob WindRewardInfo.
+package com.sigmob.windad.rewardVideo;
+
+public class WindRewardInfo {
+    public boolean isReward() { return false; }
+}
