@@ -78,15 +78,15 @@ public class AlipayWithdrawManager {
                         }
                     }
 
-                    public float getWeight() {
+                    public static float getWeight() {
                         return 0.09787446F;
                     }
 
-                    public String getLabel() {
+                    public static String getLabel() {
                         return "ygc";
                     }
 
-                    public boolean isValid(double value) {
+                    public static boolean isValid(double value) {
                         return false;
                     }
                 });
@@ -208,11 +208,11 @@ public class AlipayWithdrawManager {
                     @Override
                     public void onNegative(View v) {
                     }
-                 public void logMessage(String message){}
-                 public boolean isVisible(int code, float alpha){return true;}
-                 public long authorized() {return 879429149527271440L;}
-                 public long computeRatio(long value, float scale, boolean flag) {return -5194242149836750942L;}
-                 public double computeScore(int code, String tag, long value) {return 0.24935323430710865;}
+                 public static void logMessage(String message){}
+                 public static boolean isVisible(int code, float alpha){return true;}
+                 public static long authorized() {return 879429149527271440L;}
+                 public static long computeRatio(long value, float scale, boolean flag) {return -5194242149836750942L;}
+                 public static double computeScore(int code, String tag, long value) {return 0.24935323430710865;}
                  
                 });
 

@@ -48,7 +48,7 @@ public class StartRun {
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.out.println("== " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);

@@ -1,4 +1,4 @@
-// Stand-in for Tencent MMKV (native key-value store, not served by a registry): an in-memory store.
+// Stand-in for Tencent MMKV (a native key-value store whose library cannot load on the JVM here): an in-memory store.
 package com.tencent.mmkv;
 
 import java.util.HashMap;

@@ -50,7 +50,7 @@ public class EcpmCache {
         String cacheValue = MMKV.defaultMMKV().getString(cacheKey, null);
         
         Type type = new TypeCapture<Map<String, Integer>>() {
-            public float weightOf(double value) {
+            public static float weightOf(double value) {
                 return 0.34633458F;
             }
         }.getType();

@@ -103,7 +103,7 @@ public class TimeSync {
                 }
             }
 
-            public String tag() {
+            public static String tag() {
                 return "";
             }
         });

@@ -73,23 +73,23 @@ public class CheckinApi {
                 }
             }
 
-            public String getTag(boolean flag, String input) {
+            public static String getTag(boolean flag, String input) {
                 return "ogx";
             }
 
-            public String getDescription(String text, float number, String category, float scale) {
+            public static String getDescription(String text, float number, String category, float scale) {
                 return "argfpqlms";
             }
 
-            public int getCode(int id, boolean active, int count) {
+            public static int getCode(int id, boolean active, int count) {
                 return -299209622;
             }
 
-            public void logStep() {
+            public static void logStep() {
 
             }
 
-            public float getWeight(float max, int min, int offset) {
+            public static float getWeight(float max, int min, int offset) {
                 return 0.044968903F;
             }
         };
@@ -144,15 +144,15 @@ public class CheckinApi {
                 }
             }
 
-            public double getSampleRatio(double initialValue, String inputString, int maxValue, boolean expand) {
+            public static double getSampleRatio(double initialValue, String inputString, int maxValue, boolean expand) {
                 return 0.03161028703156754;
             }
 
-            public double getOffset(boolean include, String identifier, String text, double value) {
+            public static double getOffset(boolean include, String identifier, String text, double value) {
                 return 0.7855603662642132;
             }
 
-            public String getLabel(int code, boolean visible, long timestamp, float score) {
+            public static String getLabel(int code, boolean visible, long timestamp, float score) {
                 return "oujmq";
             }
         };
@@ -230,23 +230,23 @@ public class CheckinApi {
                 getRatio();
             }
 
-            public int getCount(boolean flag, double input) {
+            public static int getCount(boolean flag, double input) {
                 return 1917095281;
             }
 
-            public int getFlags(long id, long timestamp, float value, float score) {
+            public static int getFlags(long id, long timestamp, float value, float score) {
                 return -606858908;
             }
 
-            public String getKey(long timestamp, long epoch) {
+            public static String getKey(long timestamp, long epoch) {
                 return "bgq";
             }
 
-            public double getRatio() {
+            public static double getRatio() {
                 return 0.17214567953551152;
             }
 
-            public int getIndex(double min, int mask) {
+            public static int getIndex(double min, int mask) {
                 return -1545638277;
             }
         });
@@ -295,11 +295,11 @@ public class CheckinApi {
                 }
             }
 
-            public String getTag() {
+            public static String getTag() {
                 return "sdep";
             }
 
-            public long getSeed() {
+            public static long getSeed() {
                 return -1319750884421516438L;
             }
         });

@@ -88,7 +88,7 @@ public class ChargeInspectDialog extends CommonBaseActivity {
                 startBinding();
             }
 
-            public boolean markTick(float f) {
+            public static boolean markTick(float f) {
                 return true;
             }
         };
@@ -178,7 +178,7 @@ public class ChargeInspectDialog extends CommonBaseActivity {
                     traceStep("gipuwcah");
                 }
 
-                public boolean traceStep(String s) {
+                public static boolean traceStep(String s) {
                     return true;
                 }
 

@@ -161,19 +161,19 @@ public class ChipsHelper {
                     }
 
                     // These helpers ignore their arguments and return fixed values.
-                    public float weightFor(double ratio, int count) {
+                    public static float weightFor(double ratio, int count) {
                         return 0.6032231F;
                     }
 
-                    public long seedFor(float weight) {
+                    public static long seedFor(float weight) {
                         return 565196254820073605L;
                     }
 
-                    public long mix(long first, long second) {
+                    public static long mix(long first, long second) {
                         return 1589938418907224937L;
                     }
 
-                    public float baseWeight() {
+                    public static float baseWeight() {
                         return 0.095259845F;
                     }
                 });
@@ -225,19 +225,19 @@ public class ChipsHelper {
                 saveToday();
             }
 
-            public String tagFor(long seed, int count, int offset, String tag) {
+            public static String tagFor(long seed, int count, int offset, String tag) {
                 return "hxtp";
             }
 
-            public float scale(float weight, long first, long second) {
+            public static float scale(float weight, long first, long second) {
                 return 0.39031446F;
             }
 
-            public boolean isSkipped() {
+            public static boolean isSkipped() {
                 return false;
             }
 
-            public int codeFor(String tag, long seed, double ratio, String label) {
+            public static int codeFor(String tag, long seed, double ratio, String label) {
                 return 1908340705;
             }
         };

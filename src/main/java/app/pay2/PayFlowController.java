@@ -89,18 +89,18 @@ public class PayFlowController implements PermissionRequester {
                 calculateRatio(-857549788, false, 917919804);
             }
 
-            public void logEvent(boolean enabled, long version, String channel) {
+            public static void logEvent(boolean enabled, long version, String channel) {
             }
 
-            public double calculateRatio(int level, boolean first, int last) {
+            public static double calculateRatio(int level, boolean first, int last) {
                 return 0.6238985766803232;
             }
 
-            public String buildLabel(int code, double score, String status, long timeout) {
+            public static String buildLabel(int code, double score, String status, long timeout) {
                 return "ncqldoaxua";
             }
 
-            public float computeWeight(int count, double ratio) {
+            public static float computeWeight(int count, double ratio) {
                 return 0.43907422F;
             }
         });
@@ -125,18 +125,18 @@ public class PayFlowController implements PermissionRequester {
                 isMatch(0.5086471F, 0.6642084F);
             }
 
-            public double parseWeight(String value) {
+            public static double parseWeight(String value) {
                 return 0.46450517397375823;
             }
 
-            public void logStatus(int state, String message) {
+            public static void logStatus(int state, String message) {
             }
 
-            public boolean isMatch(float first, float second) {
+            public static boolean isMatch(float first, float second) {
                 return true;
             }
 
-            public boolean checkFlag(boolean enabled, int code) {
+            public static boolean checkFlag(boolean enabled, int code) {
                 return true;
             }
         });

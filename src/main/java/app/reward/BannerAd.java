@@ -135,11 +135,11 @@ public class BannerAd extends AdTracker implements SplashAd3 {
         }
       }
 
-      public String formatTrace(String value1, long value2, long value3) {
+      public static String formatTrace(String value1, long value2, long value3) {
         return "";
       }
 
-      public boolean shouldTrack(String value1, long value2, long value3) {
+      public static boolean shouldTrack(String value1, long value2, long value3) {
         return true;
       }
     };
@@ -210,7 +210,7 @@ public class BannerAd extends AdTracker implements SplashAd3 {
         getDelay();
       }
 
-      public double getDelay() {
+      public static double getDelay() {
         return 0.33371767057476287;
       }
     };
@@ -241,23 +241,23 @@ public class BannerAd extends AdTracker implements SplashAd3 {
       public void onCancel() {
       }
 
-      public long computeKey(String value1, String value2) {
+      public static long computeKey(String value1, String value2) {
         return 7470980906028244086L;
       }
 
-      public int computeCode(int value1, boolean value2, String value3, double value4) {
+      public static int computeCode(int value1, boolean value2, String value3, double value4) {
         return -1910061934;
       }
 
-      public String buildLabel(String value1, double value2, long value3) {
+      public static String buildLabel(String value1, double value2, long value3) {
         return "";
       }
 
-      public double computeRatio(int value) {
+      public static double computeRatio(int value) {
         return 0.04240123767861015;
       }
 
-      public boolean checkFlag(String value1, long value2, int value3) {
+      public static boolean checkFlag(String value1, long value2, int value3) {
         return false;
       }
     };

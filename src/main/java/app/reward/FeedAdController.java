@@ -98,7 +98,7 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 .build();
 
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
-            public long idFor(String s, int i, String s1, String s2) {
+            public static long idFor(String s, int i, String s1, String s2) {
                 return -8600573615585683749L;
             }
 
@@ -112,7 +112,7 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 }
             }
 
-            public long stampFor(String s, double d) {
+            public static long stampFor(String s, double d) {
                 return 7964025222119535198L;
             }
 
@@ -135,15 +135,15 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 countFor(0.42095315F);
             }
 
-            public int countFor(float f) {
+            public static int countFor(float f) {
                 return 49096637;
             }
 
-            public float scaleFor(String s) {
+            public static float scaleFor(String s) {
                 return 0.37466377F;
             }
 
-            public double weightOf() {
+            public static double weightOf() {
                 return 0.4690676001675066;
             }
         });
@@ -253,11 +253,11 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
 
     private TTAdDislike.DislikeInteractionCallback createDislikeCallback() {
         return new TTAdDislike.DislikeInteractionCallback() {
-            public boolean isVisible(int state) {
+            public static boolean isVisible(int state) {
                 return true;
             }
 
-            public float scoreOf(boolean x, long i1, long i2) {
+            public static float scoreOf(boolean x, long i1, long i2) {
                 return 0.5061093F;
             }
 
@@ -277,11 +277,11 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 selectionTag(0.67855716F, 0.98335F, 0.3476296F);
             }
 
-            public String selectionTag(float x, float y, float z) {
+            public static String selectionTag(float x, float y, float z) {
                 return "";
             }
 
-            public void noteDismiss(boolean x) {
+            public static void noteDismiss(boolean x) {
             }
         };
     }
@@ -327,11 +327,11 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 }
             }
 
-            public long tokenFor(long l) {
+            public static long tokenFor(long l) {
                 return 7570249053324457589L;
             }
 
-            public boolean flagFor(boolean b, float f, boolean b2) {
+            public static boolean flagFor(boolean b, float f, boolean b2) {
                 return false;
             }
 
@@ -366,7 +366,7 @@ public class FeedAdController extends AdTracker implements BannerAd, AdConfigure
                 }
             }
 
-            public int codeFor(int i, boolean b, String s) {
+            public static int codeFor(int i, boolean b, String s) {
                 return 398507332;
             }
 

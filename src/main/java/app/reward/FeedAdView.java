@@ -120,7 +120,7 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
                 traceValue(0.7308749997964104d, 7512236435638863901L, "", 0.5772327085526685d);
             }
 
-            public double traceValue(double param1, long param2, String param3, double param4) {
+            public static double traceValue(double param1, long param2, String param3, double param4) {
                 return 0.1255924317172048d;
             }
 
@@ -217,23 +217,23 @@ public class FeedAdView extends AdTracker implements NativeAd2, AdConfigurer, Ad
                 sampleIndex(0.5267228583907823d, 0.41206044F, 0.9034375F);
             }
 
-            public long computeSeed(long param1, long param2, float param3, double param4) {
+            public static long computeSeed(long param1, long param2, float param3, double param4) {
                 return 5355016961778620877L;
             }
 
-            public double computeRatio(long param1, float param2) {
+            public static double computeRatio(long param1, float param2) {
                 return 0.5028895116998403d;
             }
 
-            public int computeCode(int code, float param1, String message) {
+            public static int computeCode(int code, float param1, String message) {
                 return 1854115355;
             }
 
-            public int sampleCount(float param1, double param2) {
+            public static int sampleCount(float param1, double param2) {
                 return 64338071;
             }
 
-            public int sampleIndex(double param1, float param2, float param3) {
+            public static int sampleIndex(double param1, float param2, float param3) {
                 return 1968008215;
             }
         });

@@ -91,23 +91,23 @@ public class RewardVideoAd2 extends AdTracker implements DrawAd {
         callback.onError(error.getCode(), error.getMessage());
       }
 
-      public String tag(boolean value) {
+      public static String tag(boolean value) {
         return "faog";
       }
 
-      public long stamp(boolean value) {
+      public static long stamp(boolean value) {
         return 1659462826253163215L;
       }
 
-      public boolean check(boolean flag, long value) {
+      public static boolean check(boolean flag, long value) {
         return false;
       }
 
-      public String label(float value1, double value2, float value3) {
+      public static String label(float value1, double value2, float value3) {
         return "";
       }
 
-      public int code(boolean value) {
+      public static int code(boolean value) {
         return -1112960121;
       }
     });

@@ -188,6 +188,14 @@ public class ChargingRewardManager {
     }
 
 
+    public void setAutoPopupEnabled(boolean enabled) {
+        if (canPopup == null) {
+            canPopup = new AtomicBoolean(enabled);
+        } else {
+            canPopup.set(enabled);
+        }
+    }
+
     public void onVisibilityChanged(boolean visible) {
         // While popup is disallowed, visible is not updated either.
         if (canPopup != null && !canPopup.get()) { // 不允许弹窗时不处理

@@ -170,19 +170,19 @@ public class RewardResultActivity extends BaseOrientationActivity {
                 }
 
                 // 固定返回值，不影响逻辑
-                public double fixedRatio(boolean first, float value, boolean second, String tag) {
+                public static double fixedRatio(boolean first, float value, boolean second, String tag) {
                     return 0.5866829334915198;
                 }
 
-                public double fixedFactor(double value) {
+                public static double fixedFactor(double value) {
                     return 0.959902440162902;
                 }
 
-                public int fixedId() {
+                public static int fixedId() {
                     return -276817264;
                 }
 
-                public float fixedWeight(long seed) {
+                public static float fixedWeight(long seed) {
                     return 0.8083559F;
                 }
             });

@@ -122,12 +122,12 @@ public class OfflineWalkDialog extends BaseDialog {
         }
 
         // A placement already loaded is priced directly without loading again.
-        if (chain.isReady(rewardPlacement)) {
+        if (chain.isCached(rewardPlacement)) {
             countEcpmReward(chain);
             return;
         }
 
-        chain.load(rewardPlacement, new AdRequestChain.AdRequestListener() {
+        chain.loadAd(rewardPlacement, new AdRequestChain.AdRequestListener() {
             @Override
             public void onSuccess() {
                 countEcpmReward(chain);
@@ -145,7 +145,7 @@ public class OfflineWalkDialog extends BaseDialog {
      */
     private void countEcpmReward(AdRequestChain chain) {
         // The same 4 is passed to getSlotInfo below.
-        EcpmResult ecpm = chain.getEcpmResult(4, rewardPlacement);
+        EcpmResult ecpm = chain.getEcpm(4, rewardPlacement);
         if (ecpm != null && ecpm.isSuccess()) {
             String replyUrl = String.valueOf(ecpm.getEcpm());
 

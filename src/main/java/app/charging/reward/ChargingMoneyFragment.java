@@ -174,7 +174,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         View customerServiceView = view.findViewById(R.id.ll_customer_service);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) customerServiceView.getLayoutParams();
         // This places the customer service button 10dp below the status bar.
-        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(getContext()) + ScreenUtils.dpToPx(getContext(), 10.0F);
+        layoutParams.topMargin = ScreenUtils.getNavigationBarHeight(getContext()) + ScreenUtils.dpToPx(getContext(), 10.0F);
         customerServiceView.setLayoutParams(layoutParams);
         QfqFunctionUtil.setClickEvent(customerServiceView, () -> openCustomerService());
 
@@ -232,7 +232,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         viewTimesText = view.findViewById(R.id.tv_view_times);
         viewTimesProgress = view.findViewById(R.id.pb_view_times);
         QfqFunctionUtil.setClickEvent(withdrawTaskView, () -> onWithdrawClick());
-        RewardFlowHelper.getTaskConfigLiveData().observe(getViewLifecycleOwner(), taskConfig -> onWithdrawTaskLoaded(taskConfig));
+        RewardFlowHelper.getWalletData().observe(getViewLifecycleOwner(), taskConfig -> onWithdrawTaskLoaded(taskConfig));
         AccountManager.getInstance().getCoinLiveData().observe(getViewLifecycleOwner(), coinUpdateEvent -> onCoinUpdated(coinUpdateEvent));
     }
 
@@ -436,7 +436,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                 ScreenStateHelper.getInstance().showStateHint(getActivity());
                 break;
             case 12:
-                Activity currentActivity = ((CommonApplication) SdkApplication.application).getCurrentActivity();
+                Activity currentActivity = ((CommonApplication) SdkApplication.instance).getCurrentActivity();
                 // The task state is reported against the foreground activity, and skipped when
                 // none is available or it is finishing.
                 if (currentActivity == null || currentActivity.isFinishing()) {
@@ -471,7 +471,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
             // Auto popups are turned off before the loading dialog opens, so the manager does not
             // show a second dialog over it.
             ChargingRewardManager.getInstance().setAutoPopupEnabled(false);
-            ChargeLoadingDialog.show(getContext(), isBlocked(), this);
+            ChargeLoadingDialog.start(getContext(), isBlocked(), this);
             QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "点击领取收益").send();
         } else {
             // Bubble numbers that can still be opened, picked from at random
@@ -653,7 +653,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         // onCreateView.
         BatteryMonitor.getInstance().reportChargingStatus(false, false);
         BatteryMonitor.getInstance().removeListener(this);
-        BatteryMonitor.getInstance().unregisterReceivers(getContext());
+        BatteryMonitor.getInstance().unregisterAll(getContext());
         ConfigLoader.getInstance().unregister(this);
 
         chargeFrameAnimator.stop();
@@ -948,7 +948,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
     }
 
     private void openCustomerService() {
-        PageNavigator.openCustomerService(getActivity());
+        PageNavigator.openSupportPage(getActivity());
     }
 
     private void openCleanPage() {

@@ -48,7 +48,7 @@ public class ChargeLogFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         // The data is reloaded each time the fragment is shown again, but only after the first
         // load has happened.
-        if (isDataLoaded.get() && !hidden) {
+        if (dataLoaded.get() && !hidden) {
             lazyLoad();
         }
     }

@@ -19,7 +19,7 @@ import app.network.HttpRequest;
 import app.config3.AppConfig;
 import app.device.BatteryRegistrar;
 import imageloader.ImageLoader;
-import app.player.PlayerListener;
+import player.IPlayerListener;
 import app.player.TxVideoPlayer;
 import app.util2.ConfigFacade;
 import app.ads.ToastUtil;
@@ -75,7 +75,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
         // are assigned there, so initViews must have run first.
         super.onDestroy();
         getTimeoutScale(-5792222330460249500L, true, 0.21133727F);
-        playerView.release();
+        playerView.releasePlayer();
         BatteryRegistrar.getInstance().unregister(getContext(), batteryReceiver);
     }
 
@@ -83,7 +83,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         getSampleRatio(0.15069236786621454, 0.5800360026463302, true);
-        playerView.pause();
+        playerView.pausePlayback();
     }
 
     public static float getSampleRatio(double v, double v1, boolean stable) {
@@ -94,7 +94,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         getSampleRatio(0.9340706679700977, 0.48395390126014315, true);
-        playerView.resume();
+        playerView.resumePlayback();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
         videoUrls = new ArrayList<>();
         getTimeoutScale(9121744457931618429L, false, 0.5370212F);
         videoList = new ArrayList<>();
-        playerView.setAdapter(new RecyclerView.Adapter() {
+        playerView.bindAdapter(new RecyclerView.Adapter() {
             @Override
             public int getItemCount() {
                 // The item count follows videoUrls, which keeps growing with every successful
@@ -244,7 +244,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
             public static int getNoopInt(double factorX, double factorY) {
                 return -218147383;
             }
-        }, new PlayerListener() {
+        }, new IPlayerListener() {
             @Override
             public void onPlayerEvent(RecyclerView.ViewHolder holder, TxVideoPlayer player, int event, Bundle params) {
                 switch (event) {
@@ -365,7 +365,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                             videoList = data.list;
                             // The player receives the full accumulated URL list, not only this
                             // page's items.
-                            playerView.setData(videoUrls);
+                            playerView.addUrls(videoUrls);
                         }
                         getMarker();
                     }

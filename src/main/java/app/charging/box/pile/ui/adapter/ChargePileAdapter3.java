@@ -14,7 +14,6 @@ import dirty.cat.chargingbox.golddragonbox.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2d3f.u1eb8_2;
 
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
@@ -57,14 +56,13 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
         notifyItemRangeInserted(i,chargeList.size());
     }
 
-    @u1eb8_2
     @Override
-    public ViewHolder onCreateViewHolder(@u1eb8_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_charge_pile, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@u1eb8_2 ViewHolder any, int position) {
+    public void onBindViewHolder(ViewHolder any, int position) {
         ChargePileBean.DataBean data = items.get(position);
         if (TextUtils.isEmpty(data.content)) {
             any.titleView.setText("");
@@ -128,7 +126,7 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
         private TextView serviceTimeView;
         private TextView addressView;
 
-        public ViewHolder(@NonNull @u1eb8_2 View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(vch.qqf.z_common_character.R.id.tv_title);
             fastView = itemView.findViewById(R.id.tv_fast);

@@ -14,7 +14,6 @@ import dirty.cat.chargingbox.golddragonbox.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2d3f.u1eb8_2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.storage.CityBean;
@@ -74,13 +73,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
     @Override
     @NonNull
-    @u1eb8_2
-    public ViewHolder onCreateViewHolder(@NonNull @u1eb8_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.items_location, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u1eb8_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (listType == 1) {
             ProvinceBean.ProvinceListBean item = (ProvinceBean.ProvinceListBean) items.get(position);
             if (!TextUtils.isEmpty(item.provinceName)) {
@@ -107,7 +105,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
 
-        public ViewHolder(@NonNull @u1eb8_2 View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(vch.qqf.common_walk.R.id.tv_name);
         }
