@@ -1,0 +1,20 @@
+package vch.qqf.clean_lib.boost;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanRamActivityTest {
+
+    @Test
+    public void opensWithItsLayout() {
+        Activity activity = Robolectric.buildActivity(ScanRamActivity.class).setup().get();
+        assertNotNull(activity.findViewById(vch.qqf.clean_lib.R.id.scan_view));
+    }
+}

@@ -1,0 +1,20 @@
+package vch.qqf.clean_lib.junk;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanRomActivityTest {
+
+    @Test
+    public void opensWithItsLayout() {
+        Activity activity = Robolectric.buildActivity(CleanRomActivity.class).setup().get();
+        assertNotNull(activity.findViewById(vch.qqf.clean_lib.R.id.iv_broom));
+    }
+}

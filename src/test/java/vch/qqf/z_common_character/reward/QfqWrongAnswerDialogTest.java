@@ -1,0 +1,23 @@
+package vch.qqf.z_common_character.reward;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import vch.qqf.z_common_character.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class QfqWrongAnswerDialogTest {
+    @Test
+    public void opensWithItsLayout() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QfqWrongAnswerDialog.class);
+        
+        Activity activity = Robolectric.buildActivity(QfqWrongAnswerDialog.class, intent).setup().get();
+        assertNotNull(activity.findViewById(R.id.tv_next));
+    }
+}
