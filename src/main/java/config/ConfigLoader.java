@@ -16,6 +16,11 @@ public interface ConfigLoader {
 
     String postSync(String url, String body);
 
+    /** Told the name of a process whose background processes a queued task has killed. */
+    interface ConfigCallback {
+        void onProcessKilled(String processName);
+    }
+
     static Store getInstance() {
         return Store.INSTANCE;
     }

@@ -13,19 +13,14 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader;
 
 /**
  * The main screen's modules: registers the module loaders, keeps the app's tab badges, and builds
- * one module per tab config (the remote tab list when there is one, else the default tabs).
+ * one module per tab config of the remote tab list (none when it cannot be had: the pager then
+ * hides its bar).
  */
 public class AppSettings {
     private static final String TAG = "AppSettings";
     private static final AppSettings INSTANCE = new AppSettings();
     private static final String[] LOADERS = {"z_common_library", "lib_extension_charging", "charging",
             "z_common_character", "z_common_walk"};
-    /**
-     * Tabs shown when no tab list has been received: module name and title.
-     */
-    private static final String[][] DEFAULT_TABS = {
-            {"qfq_charging_money", "充电赚"}, {"QFQ_CHARGE_COLLECT", "充电秀"}, {"QFQ_CLEAN", "清理"},
-            {IQfqModule.QFQ_MINE, "我的"}};
 
     private final List<ScreenStateHelper> dotInfos = new ArrayList<>();
     private List<QfqModuleConfig> tabConfigs;
@@ -63,7 +58,7 @@ public class AppSettings {
         if (moduleList != null) {
             return;
         }
-        List<QfqModuleConfig> configs = tabConfigs != null ? tabConfigs : defaultTabs();
+        List<QfqModuleConfig> configs = tabConfigs != null ? tabConfigs : new ArrayList<QfqModuleConfig>();
         moduleList = new ArrayList<>();
         for (QfqModuleConfig config : configs) {
             Class<? extends IQfqModule> clazz = IQfqModule.moduleMap.get(config.getName());
@@ -81,17 +76,6 @@ public class AppSettings {
                 Log.w(TAG, "module " + config.getName() + ": " + e);
             }
         }
-    }
-
-    private static List<QfqModuleConfig> defaultTabs() {
-        List<QfqModuleConfig> configs = new ArrayList<>();
-        for (String[] tab : DEFAULT_TABS) {
-            QfqModuleConfig config = new QfqModuleConfig();
-            config.setName(tab[0]);
-            config.setTitle(tab[1]);
-            configs.add(config);
-        }
-        return configs;
     }
 
     public void setTabConfigs(List<QfqModuleConfig> tabConfigs) {

@@ -3,6 +3,7 @@ package statusbar;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -31,7 +32,7 @@ public class TaskRunner {
         });
     }
 
-    public static <T> void executeAsync(Callable<T> job, Callback<T> callback) {
+    public static <T> void executeAsync(Callable<List<T>> job, Callback<List<T>> callback) {
         runAsync(job, callback);
     }
 

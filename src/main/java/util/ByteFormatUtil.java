@@ -25,6 +25,11 @@ public class ByteFormatUtil {
         return MaterialColors.getColor(context, attr, namePart);
     }
 
+    /** A queued task that names itself. */
+    public interface AdShowListener {
+        String getDesc();
+    }
+
     private static final ByteFormatUtil INSTANCE = new ByteFormatUtil();
 
     public static ByteFormatUtil getInstance() {

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +30,10 @@ public class StartRun {
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // Android creates the manifest's providers (InitProvider, androidx.startup) at start; Robolectric only on demand.
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
         String screen = System.getProperty("start.screen");
         Intent intent = screen != null && !screen.isEmpty()
                 ? new Intent().setClassName(app, screen)

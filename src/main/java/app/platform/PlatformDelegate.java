@@ -9,12 +9,12 @@ import app.loader.SettingsLoader;
 
 import app.util.DownloadManager2;
 
-import app.cache.CacheEntry;
+import app.cache.data.CacheEntry;
 import app.cache.impl.StorageCacheCleaner;
 import app.cache.impl.UsageCacheCleaner;
-import app.callback.CacheListener;
-import app.callback.DoneCallback;
-import app.callback.FileDownloadListener;
+import app.cache.callback.CacheListener;
+import app.cache.callback.DoneCallback;
+import app.cache.callback.FileDownloadListener;
 
 /**
  * Picks one cleaner when constructed and forwards every SettingsLoader call to it unchanged.
@@ -35,7 +35,7 @@ public class PlatformDelegate implements SettingsLoader {
 
     @Override
     public void requestAccess(Context context, FileDownloadListener listener) {
-        impl.requestAccess(context, listener);
+        impl.requestPermission(context, listener);
     }
 
     @Override

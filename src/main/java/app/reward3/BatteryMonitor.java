@@ -702,6 +702,7 @@ public class BatteryMonitor {
             context.unregisterReceiver(wifiReceiver);
             context.unregisterReceiver(bluetoothReceiver);
             contentResolver.unregisterContentObserver(brightnessObserver);
+            contentResolver = null;
 
             ScreenUsageTracker.getInstance().unregister(context);
             handler.removeMessages(idleMessage);

@@ -235,7 +235,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             stamp(0.6951379F, 0.89743346F);
             if (ctrl == null) return false;
-            return ctrl.isBlocked(placementId);
+            return ctrl.isCached(placementId);
         } catch (Exception e) {
             return false;
         }

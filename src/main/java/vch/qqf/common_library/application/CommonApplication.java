@@ -26,6 +26,7 @@ import app.ad.floating.FloatingAdTemplate;
 import config.AppConfig;
 import config.ConfigLoader;
 
+import app.usage.WifiStateManager;
 import app.util2.AppUtils2;
 import app.util2.NotificationHelper;
 
@@ -65,6 +66,7 @@ public abstract class CommonApplication extends SdkApplication implements Lifecy
             SdkManager.getInstance().addResultListener(this::onConsentResult);
         }
         getStatusLabel(false);
+        WifiStateManager.getInstance().init(this);
         // Only onActivityResumed does work. The current activity follows whichever one last came
         // to the front and is never cleared on destroy.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

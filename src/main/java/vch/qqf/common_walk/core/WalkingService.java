@@ -243,6 +243,7 @@ public class WalkingService extends Service implements StepCountListener {
             spannableStringBuilder.append(String.valueOf(step), new ForegroundColorSpan(Color.parseColor("#f48f5c")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             logEvent("wvkv", true, true);
             spannableStringBuilder.append("步");
+            showNotification(spannableStringBuilder, "");
 
         } catch (Exception e) {
             e.printStackTrace();

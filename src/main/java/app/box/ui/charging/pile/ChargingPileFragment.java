@@ -97,7 +97,7 @@ public class ChargingPileFragment extends Fragment {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tv_title.getLayoutParams();
         // The title sits below the status bar plus 8dp. For example, a 72px status bar at density
         // 3 gives 72 + 24 = 96px.
-        params.topMargin = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F);
+        params.topMargin = ScreenUtils.getNavigationBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F);
         tv_title.setLayoutParams(params);
         //view
         recyclerView = view.findViewById(vch.qqf.common_walk.R.id.recyclerView);

@@ -257,7 +257,7 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     private void requestLocation(boolean isRefreshClick) {
-        LocationHelper.getLocation(getContext(), address -> {
+        LocationHelper.reverseGeocode(getContext(), address -> {
             if (address != null) {
                 // A found address re-enables pull-to-refresh even when the name check below fails.
                 // In that case no query starts and the list is not reloaded.

@@ -1,17 +1,23 @@
 package vch.qqf.clean_lib.clean.cleanGarbage.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +27,42 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cache.DataCache;
 import garbage.GarbageItem;
+import model.GarbageInfo;
+import vch.qqf.clean_lib.CleanTestSupport;
+import vch.qqf.clean_lib.boost.BoostActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanGarbageActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        CleanTestSupport.reset();
+    }
+
+    @After
+    public void tearDown() {
+        DataCache.getInstance().put("APK_DATA_LIST", null);
+        DataCache.getInstance().put("CACHE_DATA_LIST", null);
+    }
+
+    @Test
+    public void boostStopsTheChosenBackgroundAppsAndReportsTheFreedSize() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GarbageInfo music = new GarbageInfo("com.example.music");
+        music.setPackageName("com.example.music");
+        List<GarbageInfo> running = new ArrayList<>();
+        running.add(music);
+        DataCache.getInstance().put("CACHE_DATA_LIST", running);
+
+        Intent intent = new Intent(app, CleanGarbageActivity.class).putExtra("totalSize", 3L << 20);
+        Intent next = CleanTestSupport.nextStarted(Robolectric.buildActivity(CleanGarbageActivity.class, intent).setup().get());
+
+        assertEquals(BoostActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("freeMen", 0));
+        assertTrue(next.getBooleanExtra("isFromV5", false));
+        assertEquals("com.example.music",
+                shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
+    }
 
     @Test
     public void cleaningDeletesTheSelectedInstallerFiles() throws Exception {

@@ -1,0 +1,20 @@
+package app.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import vch.qqf.extension_charging.review.adapter.LocationAdapter;
+
+/** The area drop-down, shown through showPicker. */
+public class AreaPickerPopup extends app.dialog.AreaPickerPopup {
+
+    public AreaPickerPopup(Context context, int layoutId) {
+        super(context, layoutId);
+    }
+
+    public void showPicker(View anchor, int level, List<?> items, LocationAdapter.OnLocationSelectedListener listener) {
+        showList(anchor, level, items, listener);
+    }
+}

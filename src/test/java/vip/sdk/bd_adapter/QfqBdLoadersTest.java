@@ -1,0 +1,68 @@
+package vip.sdk.bd_adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBaseLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class QfqBdLoadersTest {
+
+    private static void awaitResult(MediationCustomBaseLoader loader) throws InterruptedException {
+        for (int i = 0; i < 500 && loader.getLoadState() == MediationCustomBaseLoader.LOAD_NONE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(MediationCustomBaseLoader.LOAD_FAIL, loader.getLoadState());
+    }
+
+    @Test
+    public void eachFormatEndsInTheNetworksNoFill() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final Map<String, Object> extra = new HashMap<>();
+        extra.put("baidu", Collections.singletonMap("channel", "qfq"));
+        IMediationAdSlot mediationSlot = new IMediationAdSlot() {
+            @Override
+            public boolean isMuted() {
+                return true;
+            }
+
+            @Override
+            public Map<String, Object> getExtraObject() {
+                return extra;
+            }
+        };
+        AdSlot slot = new AdSlot.Builder().setCodeId("c1").setUserID("u1").setMediationAdSlot(mediationSlot).build();
+        MediationCustomServiceConfig service = new MediationCustomServiceConfig("baidu", "7001");
+
+        QfqBdCustomerFullVideo lFullVideo = new QfqBdCustomerFullVideo();
+        lFullVideo.load(activity, slot, service);
+        awaitResult(lFullVideo);
+        assertEquals(3040002, lFullVideo.getLoadFailCode());
+
+        QfqBdCustomerNative lNative = new QfqBdCustomerNative();
+        lNative.load(activity, slot, service);
+        awaitResult(lNative);
+        assertEquals(3040002, lNative.getLoadFailCode());
+
+        QfqBdCustomerSplash lSplash = new QfqBdCustomerSplash();
+        lSplash.load(activity, slot, service);
+        awaitResult(lSplash);
+        assertEquals(-1, lSplash.getLoadFailCode());
+    }
+}
