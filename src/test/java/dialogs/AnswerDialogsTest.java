@@ -10,7 +10,12 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.config3.AppConfig;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,15 +60,39 @@ public class AnswerDialogsTest {
 
     @Test
     public void wrongAnswerLeadsToTheResultWithoutAmount() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AnswerGuideDialog dialog = new AnswerGuideDialog(activity);
-        dialog.show();
-        dialog.findViewById(R.id.tv_answer_2).performClick();
+        // A server on this machine: the question stays loading, the reward setting fails.
+        CountDownLatch done = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().contains("idiom-filling")) {
+                try {
+                    done.await();
+                } catch (InterruptedException ignored) {
+                }
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        String baseUrl = AppConfig.baseUrl;
+        AppConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AnswerGuideDialog dialog = new AnswerGuideDialog(activity);
+            dialog.show();
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog.findViewById(R.id.tv_answer_2).performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AnswerResultDialog);
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertTrue(result instanceof AnswerResultDialog);
-        assertTrue(((TextView) result.findViewById(R.id.tv_content)).getText().toString().startsWith("学习知识获得"));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AnswerResultDialog);
+            Dialog result = ShadowDialog.getLatestDialog();
+            assertTrue(result instanceof AnswerResultDialog);
+            assertTrue(((TextView) result.findViewById(R.id.tv_content)).getText().toString().startsWith("学习知识获得"));
+        } finally {
+            AppConfig.baseUrl = baseUrl;
+            done.countDown();
+            server.stop(0);
+        }
     }
 
     @Test

@@ -1,9 +1,9 @@
 package app.config3;
 
-// The app's server addresses; every API shares one base URL.
+// The app's server addresses; every API shares one base URL. The app's server is not known: it points at this machine.
 public class AppConfig {
 
-    public static String baseUrl = "https://api.charging.example/";
+    public static String baseUrl = "http://127.0.0.1:9/";
 
     public static String getBaseUrl() {
         return baseUrl;

@@ -49,7 +49,7 @@ public class PilePagesTest {
     /** Waits for a TaskRunner job: its result is posted to the main looper from another thread. */
     private static void waitFor(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            SystemClock.sleep(20);
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
             ShadowLooper.idleMainLooper();
         }
     }
@@ -60,8 +60,10 @@ public class PilePagesTest {
         Fragment fragment = open(new StringUtils2(), "native_charging_pile");
         SmartRefreshLayout refresh = fragment.getView().findViewById(R.id.refreshLayout);
         assertNotNull(fragment.getView().findViewById(R.id.tv_province));
-        // the pile server's address is hidden, so HttpRequest drops the request and the refresh stays open
         assertEquals(RefreshState.Refreshing, refresh.getState());
+        // no pile server answers here: the request is refused and its error handler ends the refresh
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, refresh.getState());
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(MMKV.defaultMMKV().decodeBool("isShowPermission", false));
     }
