@@ -27,7 +27,7 @@ public class ScreenUsageTrackerTest {
         long on = usage.screenOn.usageTime;
         long off = usage.screenOff.usageTime;
 
-        Thread.sleep(200);
+        Thread.sleep(400);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(20);
@@ -36,7 +36,7 @@ public class ScreenUsageTrackerTest {
 
         long onDelta = tracker.getUsage().screenOn.usageTime - on;
         long offDelta = tracker.getUsage().screenOff.usageTime - off;
-        assertTrue(onDelta >= 200);
+        assertTrue(onDelta >= 400);
         assertTrue(offDelta >= 20 && offDelta < onDelta);
         tracker.unregister(app);
     }
