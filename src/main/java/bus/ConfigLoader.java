@@ -55,10 +55,6 @@ public class ConfigLoader {
         subscribers.remove(subscriber);
     }
 
-    public synchronized boolean isRegistered(Object subscriber) {
-        return subscribers.containsKey(subscriber);
-    }
-
     public void post(Object event) {
         List<Map.Entry<Object, List<Method>>> targets;
         synchronized (this) {

@@ -6,12 +6,4 @@ package config;
 public class AppConfig {
     public boolean compact;
     public boolean binary;
-
-    public boolean isCompact() {
-        return compact;
-    }
-
-    public boolean isBinary() {
-        return binary;
-    }
 }

@@ -35,9 +35,5 @@ public interface ConfigLoader {
         public void setAppConfig(AppConfig appConfig) {
             this.appConfig = appConfig;
         }
-
-        public AppConfig getAppConfig() {
-            return appConfig;
-        }
     }
 }

@@ -24,10 +24,6 @@ public class RoundHelper {
         a.recycle();
     }
 
-    public float getCornerRadius() {
-        return radius;
-    }
-
     public void setCornerRadius(float radius) {
         this.radius = radius;
         updatePath(view.getWidth(), view.getHeight());

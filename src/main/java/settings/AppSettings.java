@@ -114,10 +114,6 @@ public class AppSettings {
         this.bridgeCallback = bridgeCallback;
     }
 
-    public JsBridgeCallback getBridgeCallback() {
-        return bridgeCallback;
-    }
-
     public AppSettings getConfig() {
         return this;
     }

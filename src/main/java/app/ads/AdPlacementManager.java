@@ -87,10 +87,6 @@ public class AdPlacementManager {
         lastShowType = showType;
     }
 
-    public static int getLastShowType() {
-        return lastShowType;
-    }
-
     public static void handleError(int error) {
         lastError = error;
     }

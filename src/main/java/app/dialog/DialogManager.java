@@ -22,19 +22,7 @@ public class DialogManager {
         }
     }
 
-    public boolean isFirstAwardDue() {
-        return firstAwardDue;
-    }
-
-    public boolean isSignAwardDue() {
-        return signAwardDue;
-    }
-
     public void setAlipayEntrance(AlipayEntranceModel model) {
         alipayEntrance = model;
-    }
-
-    public AlipayEntranceModel getAlipayEntrance() {
-        return alipayEntrance;
     }
 }

@@ -37,10 +37,6 @@ public class PayChannelRegistry {
         return wxApi;
     }
 
-    public void setWxApi(IWXAPI api) {
-        wxApi = api;
-    }
-
     public void startPay(Activity activity, String channel, Map<String, String> params, PayResultCallback callback) {
         this.callback = callback;
         PayConstants payer = payers.get(channel);

@@ -20,10 +20,7 @@ public class AdSlot {
     public String getCodeId() { return codeId; }
     public String getUserID() { return userID; }
     public int getImgAcceptedWidth() { return imgAcceptedWidth; }
-    public int getImgAcceptedHeight() { return imgAcceptedHeight; }
     public float getExpressViewAcceptedWidth() { return expressViewAcceptedWidth; }
-    public float getExpressViewAcceptedHeight() { return expressViewAcceptedHeight; }
-    public int getAdCount() { return adCount; }
     public int getOrientation() { return orientation; }
     public int getRewardAmount() { return rewardAmount; }
     public String getRewardName() { return rewardName; }

@@ -39,7 +39,6 @@ public class TTAdNative {
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) { listener.onError(NO_FILL, "no fill"); }
-    public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) { listener.onError(NO_FILL, "no fill"); }
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) { listener.onError(NO_FILL, "no fill"); }
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) { listener.onError(NO_FILL, "no fill"); }
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) { listener.onSplashLoadFail(new CSJAdError(NO_FILL, "no fill")); }

@@ -6,8 +6,6 @@ import java.util.Map;
 public class KsScene {
     private long posId;
 
-    public long getPosId() { return posId; }
-
     public static class Builder {
         private final KsScene scene = new KsScene();
 

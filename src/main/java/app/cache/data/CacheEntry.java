@@ -50,10 +50,6 @@ public class CacheEntry extends model.CacheEntry {
         this.icon = icon;
     }
 
-    public boolean isInstalled() {
-        return installed;
-    }
-
     public void setInstalled(boolean installed) {
         this.installed = installed;
     }

@@ -62,10 +62,6 @@ public class AppContext {
         return session;
     }
 
-    public static void setSession(Session value) {
-        session = value;
-    }
-
     public void init(Application application, AdConfig2 adConfig2) {
         context = application;
         adConfig = adConfig2;
@@ -126,20 +122,8 @@ public class AppContext {
         return adConfigModel;
     }
 
-    public void setAdConfigModel(AdConfigResponse.AdConfigModel model) {
-        adConfigModel = model;
-    }
-
     public String getUserId() {
         return userId;
-    }
-
-    public void setUser(String userId, String token, String userInfo, String accountName, boolean newUser) {
-        this.userId = userId;
-        this.token = token;
-        this.userInfo = userInfo;
-        this.accountName = accountName;
-        this.newUser = newUser;
     }
 
     public String getCacheValue() {
@@ -194,16 +178,8 @@ public class AppContext {
         return sdkReady;
     }
 
-    public void setSdkReady(boolean sdkReady) {
-        this.sdkReady = sdkReady;
-    }
-
     public boolean isScreenLocked() {
         return screenLocked;
-    }
-
-    public void setScreenLocked(boolean screenLocked) {
-        this.screenLocked = screenLocked;
     }
 
     public String getAppVer() {
@@ -232,10 +208,6 @@ public class AppContext {
 
     public String getOaid() {
         return oaid;
-    }
-
-    public void setOaid(String oaid) {
-        this.oaid = oaid;
     }
 
     public Object getSplashAd() {

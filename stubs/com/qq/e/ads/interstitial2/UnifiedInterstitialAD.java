@@ -16,13 +16,7 @@ public class UnifiedInterstitialAD extends BaseAD {
         postNoFill(listener::onNoAD);
     }
 
-    public void loadFullScreenAD() {
-        loadAD();
-    }
-
     public void show(Activity activity) {}
-
-    public void showFullScreenAD(Activity activity) {}
 
     public void close() {}
 }

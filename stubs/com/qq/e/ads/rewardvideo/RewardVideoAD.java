@@ -26,8 +26,4 @@ public class RewardVideoAD extends BaseAD {
     public void showAD() {}
 
     public void showAD(Activity activity) {}
-
-    public boolean hasShown() { return false; }
-
-    public long getExpireTimestamp() { return 0; }
 }

@@ -9,7 +9,6 @@ public class ServerSideVerificationOptions {
         private final ServerSideVerificationOptions options = new ServerSideVerificationOptions();
 
         public Builder setUserId(String userId) { options.userId = userId; return this; }
-        public Builder setCustomData(String data) { options.customData = data; return this; }
         public ServerSideVerificationOptions build() { return options; }
     }
 }

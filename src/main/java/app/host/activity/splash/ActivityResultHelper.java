@@ -22,10 +22,6 @@ public class ActivityResultHelper {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, false);
     }
 
-    public static void setPrivacyAgreed(Context context, boolean agreed) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_AGREED, agreed).apply();
-    }
-
     /**
      * Before Android P the running-process list names the current process; later it is read from
      * the process's command line.

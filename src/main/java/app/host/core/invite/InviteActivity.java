@@ -17,8 +17,4 @@ public class InviteActivity {
             permissions.addAll(items);
         }
     }
-
-    public static List<InfoItem> getPermissions() {
-        return permissions;
-    }
 }

@@ -29,8 +29,4 @@ public class UserInfo extends ApiResult<Object> {
     public RewardPacket getRewardPacket() {
         return rewardPacket;
     }
-
-    public void setRewardPacket(RewardPacket rewardPacket) {
-        this.rewardPacket = rewardPacket;
-    }
 }

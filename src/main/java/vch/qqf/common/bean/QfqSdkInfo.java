@@ -56,8 +56,4 @@ public class QfqSdkInfo {
     public String getMemberId() {
         return memberId;
     }
-
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
-    }
 }

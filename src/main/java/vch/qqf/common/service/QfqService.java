@@ -23,15 +23,7 @@ public class QfqService {
         }
     }
 
-    public List<Object> getServices() {
-        return services;
-    }
-
     public void setSdkInfo(QfqSdkInfo sdkInfo) {
         this.sdkInfo = sdkInfo;
-    }
-
-    public QfqSdkInfo getSdkInfo() {
-        return sdkInfo;
     }
 }

@@ -26,7 +26,6 @@ public class MediationAdSlot implements IMediationAdSlot {
         public Builder setAllowShowCloseBtn(boolean allow) { return this; }
         public Builder setExtraObject(String key, Object value) { slot.extraObject.put(key, value); return this; }
         public Builder setSplashShakeButton(boolean shake) { return this; }
-        public Builder setSplashPreLoad(boolean preload) { return this; }
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) { return this; }
         public MediationAdSlot build() { return slot; }
     }

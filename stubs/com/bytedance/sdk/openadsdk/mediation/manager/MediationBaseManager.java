@@ -7,7 +7,6 @@ import java.util.List;
 public class MediationBaseManager {
     public MediationAdEcpmInfo getShowEcpm() { return null; }
     public MediationAdEcpmInfo getBestEcpm() { return null; }
-    public List<MediationAdEcpmInfo> getMultiBiddingEcpm() { return Collections.emptyList(); }
     public boolean isReady() { return false; }
     public List<MediationAdEcpmInfo> getCacheList() { return Collections.emptyList(); }
     public void destroy() {}

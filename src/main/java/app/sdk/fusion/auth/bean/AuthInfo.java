@@ -17,8 +17,4 @@ public class AuthInfo {
     public String getSchemeCode() {
         return schemeCode;
     }
-
-    public void setSchemeCode(String schemeCode) {
-        this.schemeCode = schemeCode;
-    }
 }

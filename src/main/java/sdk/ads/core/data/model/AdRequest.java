@@ -34,7 +34,6 @@ public class AdRequest {
     public String getRewardName() { return rewardName; }
     public boolean isSplashShakeBtn() { return splashShakeBtn; }
     public boolean isOtherSplash() { return otherSplash; }
-    public int getParam() { return param; }
 
     public void setParam(int param) {
         this.param = param;

@@ -17,15 +17,11 @@ public abstract class MediationCustomBaseLoader {
     private String loadFailMessage;
     private double loadPrice;
 
-    public void setBiddingType(int biddingType) { this.biddingType = biddingType; }
     public int getBiddingType() { return biddingType; }
     public boolean isClientBidding() { return biddingType == 1; }
-    public boolean isServerBidding() { return biddingType == 2; }
 
     public int getLoadState() { return loadState; }
     public int getLoadFailCode() { return loadFailCode; }
-    public String getLoadFailMessage() { return loadFailMessage; }
-    public double getLoadPrice() { return loadPrice; }
 
     public void callLoadSuccess() {
         loadState = LOAD_SUCCESS;

@@ -14,8 +14,6 @@ public abstract class MediationCustomInitLoader {
 
     public abstract String getNetworkSdkVersion();
 
-    public String getBiddingToken(Context context, Map<String, Object> extra) { return null; }
-
     public void callInitSuccess() { initSuccess = true; }
 
     public boolean isInitSuccess() { return initSuccess; }

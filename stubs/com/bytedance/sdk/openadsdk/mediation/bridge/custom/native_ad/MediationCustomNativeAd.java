@@ -43,7 +43,6 @@ public abstract class MediationCustomNativeAd {
     public void setNativeAdAppInfo(MediationNativeAdAppInfo info) { this.nativeAdAppInfo = info; }
 
     public String getTitle() { return title; }
-    public int getAdImageMode() { return adImageMode; }
 
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews,
                              List<View> directDownloadViews, MediationViewBinder viewBinder) {
