@@ -36,5 +36,10 @@ public class QfqNoahLoadersTest {
         lNative.load(activity, slot, service);
         awaitResult(lNative);
         assertEquals(1001, lNative.getLoadFailCode());
+
+        QfqNoahCustomVideo lVideo = new QfqNoahCustomVideo();
+        lVideo.load(activity, slot, service);
+        awaitResult(lVideo);
+        assertEquals(1001, lVideo.getLoadFailCode());
     }
 }

@@ -46,5 +46,10 @@ public class QfqGdtLoadersTest {
         lRewardVideo.load(activity, slot, service);
         awaitResult(lRewardVideo);
         assertEquals(5004, lRewardVideo.getLoadFailCode());
+
+        QfqGdtCustomerSplash lSplash = new QfqGdtCustomerSplash();
+        lSplash.load(activity, slot, service);
+        awaitResult(lSplash);
+        assertEquals(5004, lSplash.getLoadFailCode());
     }
 }

@@ -57,5 +57,10 @@ public class QfqKsLoadersTest {
         lSplash.load(activity, slot, service);
         awaitResult(lSplash);
         assertEquals(40003, lSplash.getLoadFailCode());
+
+        QfqKsCustomerVideo lVideo = new QfqKsCustomerVideo();
+        lVideo.load(activity, slot, service);
+        awaitResult(lVideo);
+        assertEquals(40003, lVideo.getLoadFailCode());
     }
 }

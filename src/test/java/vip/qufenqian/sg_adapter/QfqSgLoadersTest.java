@@ -41,5 +41,10 @@ public class QfqSgLoadersTest {
         lInterstitial.load(activity, slot, service);
         awaitResult(lInterstitial);
         assertEquals(200000, lInterstitial.getLoadFailCode());
+
+        QfqSgCustomerRewardVideo lRewardVideo = new QfqSgCustomerRewardVideo();
+        lRewardVideo.load(activity, slot, service);
+        awaitResult(lRewardVideo);
+        assertEquals(200000, lRewardVideo.getLoadFailCode());
     }
 }

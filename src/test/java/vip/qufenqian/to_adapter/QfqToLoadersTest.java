@@ -42,5 +42,10 @@ public class QfqToLoadersTest {
         lSplash.load(activity, slot, service);
         awaitResult(lSplash);
         assertEquals(4001, lSplash.getLoadFailCode());
+
+        QfqToCustomerVideo lVideo = new QfqToCustomerVideo();
+        lVideo.load(activity, slot, service);
+        awaitResult(lVideo);
+        assertEquals(4001, lVideo.getLoadFailCode());
     }
 }

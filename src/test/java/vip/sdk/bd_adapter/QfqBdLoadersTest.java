@@ -64,5 +64,10 @@ public class QfqBdLoadersTest {
         lSplash.load(activity, slot, service);
         awaitResult(lSplash);
         assertEquals(-1, lSplash.getLoadFailCode());
+
+        QfqBdCustomerVideo lVideo = new QfqBdCustomerVideo();
+        lVideo.load(activity, slot, service);
+        awaitResult(lVideo);
+        assertEquals(-1, lVideo.getLoadFailCode());
     }
 }
