@@ -26,7 +26,7 @@ public class BoostFunction implements AsyncFeatureLoader {
                 if (info.pkgList == null || info.pkgList.length == 0 || context.getPackageName().equals(info.pkgList[0])) {
                     continue;
                 }
-                GarbageInfo item = new GarbageInfo(info.processName);
+                GarbageInfo item = new GarbageInfo(info.pkgList[0]);
                 item.setPackageName(info.pkgList[0]);
                 list.add(item);
             }
@@ -40,9 +40,9 @@ public class BoostFunction implements AsyncFeatureLoader {
         long size = 0;
         if (entries != null && am != null) {
             for (Object entry : entries) {
-                if (entry instanceof GarbageInfo) {
-                    am.killBackgroundProcesses(((GarbageInfo) entry).getPackageName());
-                    size += ((GarbageInfo) entry).getSize();
+                if (entry instanceof scan.GarbageInfo) {
+                    am.killBackgroundProcesses(((scan.GarbageInfo) entry).getName());
+                    size += ((scan.GarbageInfo) entry).getSize();
                 }
             }
         }

@@ -16,10 +16,12 @@ public class CacheEntry extends model.CacheEntry {
     private Drawable icon;
     private boolean installed;
     private long size;
-    private final List<File> cacheDirs = new ArrayList<>();
+    // The folders to clean are the entry's data: the garbage list hands on only entries with data.
+    @SuppressWarnings("unchecked")
+    private final List<File> cacheDirs = (List<File>) getData();
 
     public CacheEntry(String packageName) {
-        super(packageName, null, null, 0, null);
+        super(packageName, null, null, 0, new ArrayList<File>());
         this.packageName = packageName;
     }
 
