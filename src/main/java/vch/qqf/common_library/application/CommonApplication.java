@@ -2,6 +2,7 @@ package vch.qqf.common_library.application;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -20,6 +21,7 @@ import app.host.activity.splash.SplashConfig;
 import java.lang.ref.WeakReference;
 
 import com.blankj.utilcode.util.RomUtils;
+import com.tencent.mmkv.MMKV;
 import app.dialog.NotifyDialog;
 import app.ad.floating.FloatingAdTemplate;
 
@@ -33,6 +35,7 @@ import app.util2.NotificationHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.base.CommonSplashActivity;
+import vch.qqf.common_walk.core.WalkingService;
 
 /**
  * Base Application for the app. Subclasses supply the AppConfig. It keeps a weak handle on the
@@ -67,6 +70,10 @@ public abstract class CommonApplication extends SdkApplication implements Lifecy
         }
         getStatusLabel(false);
         WifiStateManager.getInstance().init(this);
+        // The step notification runs in the background until its close button stores false.
+        if (MMKV.defaultMMKV().decodeBool(WalkingService.SHOW_NOTIFICATION_KEY, true)) {
+            startService(new Intent(this, WalkingService.class));
+        }
         // Only onActivityResumed does work. The current activity follows whichever one last came
         // to the front and is never cleared on destroy.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

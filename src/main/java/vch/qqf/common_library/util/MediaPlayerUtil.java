@@ -1,13 +1,17 @@
 package vch.qqf.common_library.util;
 
 import android.media.MediaPlayer;
+import android.net.Uri;
+
+import app.host.activity.SdkApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One app-wide MediaPlayer for tones: play(url) prepares the url asynchronously and starts it;
- * listeners hear each state change.
+ * One app-wide MediaPlayer for tones: play(url) prepares the url (a file path, a web address or an
+ * android.resource uri of a shipped raw sound) asynchronously and starts it; listeners hear each
+ * state change.
  */
 public class MediaPlayerUtil {
 
@@ -60,7 +64,7 @@ public class MediaPlayerUtil {
         currentUrl = url;
         try {
             player.reset();
-            player.setDataSource(url);
+            player.setDataSource(SdkApplication.instance, Uri.parse(url));
             setStatus(MediaPlayStatus.PREPARING);
             player.prepareAsync();
         } catch (Exception e) {

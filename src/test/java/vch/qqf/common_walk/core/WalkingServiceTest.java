@@ -3,6 +3,7 @@ package vch.qqf.common_walk.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,19 @@ public class WalkingServiceTest {
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
         controller.destroy();
         assertFalse(sensors.hasListener(StepSensorReceiver.getInstance()));
+    }
+
+    @Test
+    public void appStartStartsItUnlessItsCloseButtonWasUsed() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.defaultMMKV().encode(WalkingService.SHOW_NOTIFICATION_KEY, true);
+        shadowOf(app).clearStartedServices();
+        app.onCreate();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(WalkingService.class.getName(), started.getComponent().getClassName());
+
+        MMKV.defaultMMKV().encode(WalkingService.SHOW_NOTIFICATION_KEY, false);
+        app.onCreate();
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }
