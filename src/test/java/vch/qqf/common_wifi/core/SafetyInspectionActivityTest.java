@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -23,7 +26,14 @@ public class SafetyInspectionActivityTest {
     @Test
     public void runsTheSixChecksThenOpensTheFinishedScreen() {
         SafetyInspectionActivity activity = Robolectric.buildActivity(SafetyInspectionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("检测网络是否被劫持", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+        // The checklist rows are laid out on the screen, one below the other.
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertTrue(list.getChildCount() > 1);
+        View first = list.getChildAt(0), second = list.getChildAt(1);
+        assertEquals("检测是否为钓鱼网络", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(first.getHeight() > 0 && second.getTop() >= first.getBottom());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         // The fullscreen ad finds no fill; its callback still leads on to the finished screen.
         Intent next = shadowOf(activity).getNextStartedActivity();
