@@ -3,8 +3,8 @@ package app.host.ad;
 import android.app.Activity;
 
 /**
- * Loads and shows the full-screen ad of a code. The ad networks are not served here, so every
- * request ends in no fill and the caller's failure path runs.
+ * Loads and shows the full-screen ad of a code through the app's ad provider; where it has no ad,
+ * the caller's failure path runs.
  */
 public class AdLoader {
 
@@ -13,8 +13,6 @@ public class AdLoader {
     }
 
     public static void load(Activity activity, String adCode, Callback callback) {
-        if (callback != null) {
-            callback.onResult(false, "no fill: " + adCode);
-        }
+        app.host.activity.ad.AdLoader.showFullScreenAd(activity, adCode, callback != null ? callback::onResult : null);
     }
 }

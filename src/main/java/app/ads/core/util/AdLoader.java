@@ -24,7 +24,7 @@ import vch.qqf.common.loader.QfqAdLoader;
  */
 public class AdLoader {
 
-    private static AdRequest request(String adCode, int orientation) {
+    public static AdRequest request(String adCode, int orientation) {
         return new AdRequest.Builder().adCode(adCode).orientation(orientation)
                 .userId(AppContext.getInstance().getUserId()).build();
     }
@@ -77,8 +77,10 @@ public class AdLoader {
         playVideo(provider().createRewardVideoAd(request(config.getAppName(), config.getOrientation()), activity), callback);
     }
 
+    /** Type 5 is the full-screen video ({@link AdSlotConfig#setVideoAd}), any other the reward video. */
     public static void loadVideoAd(Activity activity, int adType, String adCode, AdResponseListener listener) {
-        playVideo(provider().createRewardVideoAd(request(adCode, AdRequest.VIDEO_ORIENTATION_VERTICAL), activity), listener);
+        AdRequest request = request(adCode, AdRequest.VIDEO_ORIENTATION_VERTICAL);
+        playVideo(adType == 5 ? provider().createVideoAd(request, activity) : provider().createRewardVideoAd(request, activity), listener);
     }
 
     public static void loadVideoWithText(Activity activity, int adType, String adCode, String text1, String text2,
@@ -91,14 +93,16 @@ public class AdLoader {
         loadVideoAd(activity, adType, adCode, listener);
     }
 
-    public static void loadInterstitial(Activity activity, int type, String adCode, boolean preload,
-                                        InterstitialAd.InterstitialListener listener) {
+    /** @return whether the provider gave an ad to show */
+    public static boolean loadInterstitial(Activity activity, int type, String adCode, boolean preload,
+                                           InterstitialAd.InterstitialListener listener) {
         InterstitialAd ad = provider().createFeedAd(request(adCode, AdRequest.VIDEO_ORIENTATION_VERTICAL), activity);
         if (ad == null) {
             listener.onError(-1, "no fill");
-            return;
+            return false;
         }
         ad.show(listener);
+        return true;
     }
 
     public static void loadInteractionFull(Activity activity, AdSlotConfig config, final IAdCallback.IInteractionAdCallback callback) {

@@ -4,12 +4,10 @@ import android.app.Activity;
 
 import ads.AdResponseListener;
 
-/** Reward videos by slot; the ad SDKs in this build have no fill. */
-public class AdLoader {
+/** Reward videos by slot, asked of the app's ad provider. */
+public class AdLoader extends app.host.activity.ad.AdLoader {
 
     public static void showRewardVideo(Activity activity, String slot, AdResponseListener listener) {
-        if (listener != null) {
-            listener.onResponse(false, slot);
-        }
+        showRewardAd(activity, slot, listener);
     }
 }

@@ -10,30 +10,12 @@ import ads2.InterstitialAd;
  */
 public class AdLoader {
 
-    private static final InterstitialAd.InterstitialListener QUIET = new InterstitialAd.InterstitialListener() {
-        @Override
-        public void onAdShow() {
-        }
-
-        @Override
-        public void onAdClicked() {
-        }
-
-        @Override
-        public void onDismiss() {
-        }
-
-        @Override
-        public void onError(int errorCode, String msg) {
-        }
-    };
-
     public static void showInteraction(Activity activity, int type, String adPos, boolean cache) {
-        app.host.main.ad.AdLoader.showInterstitial(activity, type, adPos, cache, QUIET);
+        app.host.activity.ad.AdLoader.showInteraction(activity, type, adPos, cache);
     }
 
     public static void showInteractionLegacy(Activity activity, String adPos, InterstitialAd.InterstitialListener listener) {
-        app.host.main.ad.AdLoader.showInterstitial(activity, 0, adPos, false, listener != null ? listener : QUIET);
+        app.host.activity.ad.AdLoader.showInteractionWith(activity, 0, adPos, false, listener);
     }
 
     public static void load(Activity activity, String adCode, AdEventCallback callback) {

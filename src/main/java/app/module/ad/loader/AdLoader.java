@@ -5,12 +5,10 @@ import android.view.ViewGroup;
 
 import ads.BaseAdListener;
 
-/** Banner ads; the ad SDKs in this build have no fill. */
+/** Banner ads, asked of the app's ad provider. */
 public class AdLoader {
 
     public static void loadBanner(Activity activity, ViewGroup container, String code, BaseAdListener listener) {
-        if (listener != null) {
-            listener.onError(-1, "no fill");
-        }
+        app.ads.core.util.AdLoader.loadFeedAd(activity, container, code, listener);
     }
 }

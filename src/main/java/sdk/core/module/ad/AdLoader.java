@@ -2,7 +2,7 @@ package sdk.core.module.ad;
 
 import android.app.Activity;
 
-/** Loads an ad by placement code; the ad SDKs in this build have no fill. */
+/** Loads and shows the reward ad of a placement code through the app's ad provider. */
 public class AdLoader {
 
     public interface LoadCallback {
@@ -10,8 +10,6 @@ public class AdLoader {
     }
 
     public static void loadAd(Activity activity, String code, LoadCallback callback) {
-        if (callback != null) {
-            callback.onResult(false, code);
-        }
+        app.host.activity.ad.AdLoader.loadAd(activity, code, callback != null ? callback::onResult : null);
     }
 }
