@@ -112,5 +112,7 @@ public class PilePagesTest {
         waitFor(() -> grid.getAdapter().getItemCount() >= 28 + 7);
         assertTrue(grid.getAdapter().getItemCount() >= 28 + 7);
         assertTrue(((TextView) fragment.getView().findViewById(R.id.tv_month)).getText().toString().endsWith("月健康充电"));
+        // the header and at least two weeks are laid out on one screen, a row of seven cells each
+        assertTrue(String.valueOf(grid.getChildCount()), grid.getChildCount() >= 21);
     }
 }
