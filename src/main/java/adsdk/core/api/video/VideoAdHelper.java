@@ -5,14 +5,12 @@ import android.app.Activity;
 import ads.VideoAdListener;
 
 /**
- * Shows a video ad by slot; the ad SDKs in this build have no fill, so the listener gets a failed
- * response at once.
+ * Shows the full-screen video ad of a slot, asked of the app's ad provider through
+ * {@link app.ads.core.util.AdLoader}; where it has no ad, the listener gets a failed response.
  */
 public class VideoAdHelper {
 
     public static void showVideoAd(Activity activity, String slot, VideoAdListener listener) {
-        if (listener != null) {
-            listener.onResponse(false, "no fill");
-        }
+        app.ads.core.util.AdLoader.loadVideoAd(activity, 5, slot, listener);
     }
 }

@@ -5,15 +5,13 @@ import android.app.Activity;
 import ads2.InterstitialAd;
 
 /**
- * Shows an interstitial ad by slot; the ad SDKs in this build have no fill, so the listener gets
- * its error at once.
+ * Shows an interstitial ad by slot, asked of the app's ad provider through
+ * {@link app.ads.core.util.AdLoader}; where it has no ad, the listener gets its error.
  */
 public class InteractionAdLoader {
 
     public static void showInteractionAd(Activity activity, int type, String slot, boolean preload,
                                          InterstitialAd.InterstitialListener listener) {
-        if (listener != null) {
-            listener.onError(-1, "no fill");
-        }
+        app.ads.core.util.AdLoader.loadInterstitial(activity, type, slot, preload, listener);
     }
 }
