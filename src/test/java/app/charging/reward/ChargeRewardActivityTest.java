@@ -47,6 +47,17 @@ public class ChargeRewardActivityTest {
         protected static AdFactory getProvider() {
             return provider;
         }
+
+        /** Puts a provider that gives answer for every ad; the list tells each ask as its method and ad code. */
+        public static List<String> answering(Object answer) {
+            List<String> asked = new ArrayList<>();
+            provider = (AdFactory) Proxy.newProxyInstance(AdFactory.class.getClassLoader(), new Class<?>[]{AdFactory.class},
+                    (proxy, method, args) -> {
+                        asked.add(method.getName() + " " + ((AdRequest) args[0]).getAdCode());
+                        return answer;
+                    });
+            return asked;
+        }
     }
 
     @Test
@@ -63,12 +74,7 @@ public class ChargeRewardActivityTest {
             public void showVideoAd(VideoAdListener listener, boolean needAnim) {
             }
         };
-        List<String> asked = new ArrayList<>();
-        ShadowAdSdk2.provider = (AdFactory) Proxy.newProxyInstance(AdFactory.class.getClassLoader(), new Class<?>[]{AdFactory.class},
-                (proxy, method, args) -> {
-                    asked.add(method.getName() + " " + ((AdRequest) args[0]).getAdCode());
-                    return video;
-                });
+        List<String> asked = ShadowAdSdk2.answering(video);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargePacketDialogActivity.class);
         ChargePacketDialogActivity activity = Robolectric.buildActivity(ChargePacketDialogActivity.class, intent).setup().get();
         activity.findViewById(R.id.tv_get).performClick();

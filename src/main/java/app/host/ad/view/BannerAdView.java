@@ -2,13 +2,12 @@ package app.host.ad.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.FrameLayout;
 
 /**
- * Slot for a banner ad. The ad SDKs in this build have no fill, so a load leaves it hidden.
+ * Slot for a banner ad; the same as {@link ad.view.BannerAdView}, which asks the app's ad provider
+ * for it.
  */
-public class BannerAdView extends FrameLayout {
+public class BannerAdView extends ad.view.BannerAdView {
 
     public BannerAdView(Context context) {
         super(context);
@@ -19,10 +18,6 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        setVisibility(View.GONE);
-    }
-
-    public void tryLoadAd() {
-        loadAd();
+        tryLoadAd();
     }
 }

@@ -1,13 +1,17 @@
 package vch.qqf.clean_lib.ui.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ads.BaseAdListener;
+import app.ads.core.util.AdLoader;
+
 /**
- * Slot for a native feed ad on the cleaner screens. The ad SDKs in this build have no fill, so
- * every load leaves the slot hidden.
+ * Slot for a native feed ad on the cleaner screens: each load asks the app's ad provider, through
+ * {@link AdLoader}, for the feed ad of its code, and the slot stays hidden until that ad shows.
  */
 public class QfqNativeFeedAdView extends FrameLayout {
 
@@ -28,6 +32,15 @@ public class QfqNativeFeedAdView extends FrameLayout {
 
     public void loadAd() {
         setVisibility(View.GONE);
+        if (getContext() instanceof Activity) {
+            AdLoader.loadFeedAd((Activity) getContext(), this, adCode, new BaseAdListener() {
+                @Override
+                public void onAdShow() {
+                    super.onAdShow();
+                    setVisibility(View.VISIBLE);
+                }
+            });
+        }
     }
 
     public void refresh() {
