@@ -203,7 +203,8 @@ public class AdStringUtil {
         }
     }
 
-    /** The ad SDKs in this build have no fill: nothing is shown. */
+    /** The status bar as its callers give it: transparent, else the colour; dark icons when asked. */
     public static void launchAd(Activity activity, boolean isVideo, String title, boolean showClose) {
+        applyStatusBar(activity, isVideo, title, showClose);
     }
 }
