@@ -40,6 +40,7 @@ public class BannerAdView extends RelativeLayout {
     private long lastShowTime;
     private final String bannerAdCode;
     private LifecycleEventObserver lifecycleObserver;
+    private boolean layoutPending;      // a first-load layout listener is already waiting
     private Callback2 callback;          // 广告可见性监听器
 
     public BannerAdView(Context context) {
@@ -94,6 +95,11 @@ public class BannerAdView extends RelativeLayout {
         // destroyed banner.
         handler.removeCallbacksAndMessages(null);
         if (adView != null) adView.release();
+        adView = null;
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -135,12 +141,15 @@ public class BannerAdView extends RelativeLayout {
             Activity activity = (Activity) context;
             if (activity.isFinishing() || activity.isDestroyed()) return;
             if (adView == null) {
+                if (layoutPending) return;
+                layoutPending = true;
                 // The first load waits for layout so the request can use the measured height. The
                 // listener removes itself so it runs once.
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        layoutPending = false;
                         FragmentActivity activity = (FragmentActivity) context;
                         // The requested width is the full screen width, not this view's width.
                         int width = ScreenUtils.getScreenWidth(activity.getApplicationContext());
