@@ -33,7 +33,7 @@ public class FloatKeyframeAnimation extends ListKeyframeAnimation<Float> {
         if (valueCallback != null && (f2 = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, (Float) obj, (Float) keyframe.endValue, f, getLinearCurrentKeyframeProgress(), frameInfo())) != null) {
             return f2.floatValue();
         }
-        return MiscUtils.lerp(keyframe.getStartProgress(), keyframe.getEndProgress(), f);
+        return MiscUtils.lerp(((Float) obj).floatValue(), ((Float) keyframe.endValue).floatValue(), f);
     }
 
     /**
