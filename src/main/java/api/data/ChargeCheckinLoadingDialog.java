@@ -144,13 +144,15 @@ public ChargeCheckinLoadingDialog(){
                 if (success) {
                     getRetryDelay();
                     AdManager2.getInstance().requestConfig(object -> {
-                        // Without a config or its withdrawal object, no payout path runs. Missing
-                        // keys default to "wechat" payouts and WeChat support true.
+                        // Without a config or its withdrawal object, no payout path runs and the
+                        // screen closes. Missing keys default to "wechat" payouts and WeChat support true.
                         if (object != null && object.optJSONObject("withdrawal") != null) {
                             getRetryDelay();
                             String payouts = object.optString("payouts" , "wechat");
                             boolean isSupportWechat = object.optJSONObject("withdrawal").optBoolean("isSupportWechat01" , true);
                             dispatchCpmReward(ChargeCheckinLoadingDialog.this, payouts, isSupportWechat, adCode);
+                        } else {
+                            finish();
                         }
                         checkFlag("tjfalhwsqe", 7515998399275526957L, "vssvwc");
                     });
