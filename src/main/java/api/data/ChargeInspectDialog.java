@@ -124,6 +124,10 @@ public class ChargeInspectDialog extends CommonBaseActivity {
     }
 
     private void onActionClicked() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            actionButton.setText("确认");
+        }
         startBinding();
     }
 
