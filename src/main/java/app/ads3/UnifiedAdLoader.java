@@ -31,12 +31,14 @@ public class UnifiedAdLoader extends ConfigLoader {
     private AdBatch adLoader;
     private HashMap<Integer, AdConfig> adConfigs;
     private AdResult currentAdapter;
+    private HashMap<String, String> adTokens = new HashMap<>();
 
     private BatchListener adListener = new BatchListener() {
         @Override
         public void onAdLoaded(AdDisplay adDisplay) {
-            // An empty token keeps the previous adToken, so onSelected hands the last non-empty
-            // token to the winner.
+            // An empty token keeps the previous adToken. Each ad's own token is kept by its type,
+            // so onSelected hands the winner its own token.
+            adTokens.put(String.valueOf(adDisplay.adType), adDisplay.token);
             if (!TextUtils.isEmpty(adDisplay.token)) {
                 adToken = adDisplay.token;
             }
@@ -58,7 +60,7 @@ public class UnifiedAdLoader extends ConfigLoader {
             // timestamp before report() runs.
             currentAdapter = adCache.get(index);
             if (currentAdapter != null) {
-                currentAdapter.setToken(adToken);
+                currentAdapter.setToken(adTokens.get(String.valueOf(index)));
                 currentAdapter.setLoader(null);
                 currentAdapter.setCallback(callback);
                 currentAdapter.setTimestamp(System.currentTimeMillis());
