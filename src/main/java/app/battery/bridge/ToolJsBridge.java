@@ -203,6 +203,9 @@ public class ToolJsBridge extends JsWebBridge {
                             };
                             ratioOf(0.5371268F, "hkl");
                             settingsDialog.setListener(listener).show();
+                        } else {
+                            evaluateJs(QfqStringUtil.format("javascript:DRQFQ.%s(\"%s\",\"%s\",\"%s\")",
+                                    data, "", "", ""));
                         }
                         ratioOf(0.6462234F, "nedvlbjgbq");
                     }
