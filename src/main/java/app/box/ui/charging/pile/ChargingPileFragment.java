@@ -121,8 +121,8 @@ public class ChargingPileFragment extends Fragment {
         refreshLayout.㔭(new RefreshListener() {
             @Override
             public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
-                // The page number is raised before the request and rolled back in onSuccess if
-                // that page comes back empty.
+                // The page number is raised before the request and rolled back if that page
+                // comes back empty or fails.
                 pageNo++;
                 loadChargePiles();
             }
@@ -318,6 +318,9 @@ public class ChargingPileFragment extends Fragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 refreshLayout.䇳();
                 refreshLayout.ӗ();
             }
