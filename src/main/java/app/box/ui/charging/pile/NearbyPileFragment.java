@@ -339,6 +339,7 @@ public class NearbyPileFragment extends BaseFragment {
         if (address != null) {
             // A resolved address re-enables pull-to-refresh.
             locationResolved = true;
+            countyId = 0;
             // Admin area maps to province, locality to city and sub-locality to district. The
             // texts are shown at once, but the ids are only set when each fuzzy search returns.
             String pbean = address.getAdminArea();
@@ -519,6 +520,9 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 refreshLayout.䇳();
                 refreshLayout.ӗ();
             }
