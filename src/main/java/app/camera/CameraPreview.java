@@ -325,6 +325,12 @@ public class CameraPreview implements Camera.PreviewCallback {
             }
         }catch (Exception e){
             e.printStackTrace();
+            if (camera != null) {
+                try {
+                    parameters = camera.getParameters();
+                } catch (Exception ignored) {
+                }
+            }
             label();
             return false;
         }
@@ -395,6 +401,11 @@ public class CameraPreview implements Camera.PreviewCallback {
             }catch (Exception e){
                 label();
                 e.printStackTrace();
+                if (camera != null) {
+                    camera.setPreviewCallback(null);
+                    camera.release();
+                    camera = null;
+                }
                 ToastUtils2.showToastShort(activityRef.get(), "打开相机失败！");
             }
         }
