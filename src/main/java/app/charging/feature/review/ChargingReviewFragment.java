@@ -58,11 +58,15 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
     private ChargingModeView standardModeView;
 
     /**
-     * Builds the animator once; later calls resume from where pause stopped. Each 0-to-1 sweep
-     * takes 1500 ms and repeats forever.
+     * Builds the animator once per ring view; later calls resume from where pause stopped. Each
+     * 0-to-1 sweep takes 1500 ms and repeats forever.
      */
     @Keep
     private void startProgressAnimation() {
+        if (progressAnimator != null && progressAnimator.getTarget() != ringView) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
         if (progressAnimator == null) {
             markTick();
             progressAnimator = ObjectAnimator.ofFloat(ringView, "progress", new float[]{0.0f, 1.0f});
@@ -188,6 +192,9 @@ public class ChargingReviewFragment extends Fragment implements BatteryMonitor.B
         trace(false, -1422743255);
         sleepModeView = inflate.findViewById(R.id.v_mode_sleep);
         // The frames are always replaced by setFrames before each start.
+        if (frameAnimator != null) {
+            frameAnimator.stop();
+        }
         frameAnimator = new ImageFrameAnimator(ivBattery, new int[5], 500, true);
         trace(false, -342515154);
         standardModeView.setMode("标准模式");
