@@ -44,6 +44,7 @@ public class ChargeLoadingDialog extends OrientationFixActivity implements Batte
     private static RewardCallback resultCallback;
     private boolean isNewYear;
     private static final String placementCode = "get_charge_reward";
+    private final Runnable requestRewardTask = this::requestChargeReward;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,13 +66,14 @@ public class ChargeLoadingDialog extends OrientationFixActivity implements Batte
         // callback.
         frameAnimator = new ImageFrameAnimator(batteryImage, new int[5], 500, true);
         // Waits 3 s on the loading animation before requesting the ad.
-        batteryImage.postDelayed(this::requestChargeReward, 3 * 1000);
+        batteryImage.postDelayed(requestRewardTask, 3 * 1000);
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        batteryImage.removeCallbacks(requestRewardTask);
         frameAnimator.stop();
     }
 
