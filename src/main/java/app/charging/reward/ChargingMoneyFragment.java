@@ -353,7 +353,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
             return;
         }
         characterEntrance.setVisibility(View.GONE);
-        turntableLayout.setVisibility(View.GONE);
+        turntableLayout.setVisibility(View.VISIBLE);
         activeClickTarget = turntableLayout;
         QfqFunctionUtil.setClickEvent(turntableLayout, this::openWheelWeb);
     }
@@ -419,12 +419,12 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                 }
                 break;
             case 11:
-                // Cases 11 and 7 only move activeClickTarget, which sets the anchor and picture of
-                // the first guide.
+                // Cases 11 and 7 show an entrance and move activeClickTarget, which sets the anchor
+                // and picture of the first guide.
                 if (isBlocked()) return;
                 if (turntableLayout.getVisibility() == View.VISIBLE) return;
                 if (ScreenStateHelper.getInstance().shouldShowCharacter()) {
-                    characterEntrance.setVisibility(View.GONE);
+                    characterEntrance.setVisibility(View.VISIBLE);
                     activeClickTarget = characterEntrance;
                 } else {
                     characterEntrance.setVisibility(View.GONE);
@@ -919,7 +919,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
         // When it closes, the charge guide anchored to bubble3 is shown.
         contentView.setImageResource(activeClickTarget == drawChipsLayout ? R.mipmap.ic_guide_chips : R.mipmap.ic_guide_character);
         contentView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-        new GuideView.Builder(activity)
+        GuideView chipsGuide = new GuideView.Builder(activity)
                 .anchorTo(activeClickTarget)
                 .content(contentView)
                 .tag("CHARGE_CHIPS")
@@ -944,7 +944,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
                 .offset(0, ScreenUtils.dpToPx(activity, 10.0F))
                 .show(true)
                 .build();
-        guideView.show();
+        chipsGuide.show();
     }
 
     private void openCustomerService() {
