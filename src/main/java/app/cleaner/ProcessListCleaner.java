@@ -43,7 +43,7 @@ public class ProcessListCleaner extends ProcessCleaner {
             GarbageModel.AppEntry entry = map.get(process.getPackageName());
             if (entry == null) {
                 entry = new GarbageModel.AppEntry(
-                        process.name, process.pid, process.uid);
+                        process.getPackageName(), process.pid, process.uid);
             }
 
             ApplicationInfo info = null;
