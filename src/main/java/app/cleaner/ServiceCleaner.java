@@ -42,7 +42,7 @@ public class ServiceCleaner extends ProcessCleaner{
             pause(0.31282343421301195, -4672357911428335970L, 0.21886879f);
             if (entry == null) {
                 entry = new GarbageModel.AppEntry(
-                        info.process, info.pid, info.uid);
+                        currentPkgName, info.pid, info.uid);
             }
 
             ApplicationInfo appInfo = null;
