@@ -37,7 +37,7 @@ public class CacheScanner implements Runnable {
     // 缺少存储权限时为 true，此时使用模拟数据
     private boolean hasStorageAccess = true;
     /**
-     * Number of entries that addItem actually added; it is the denominator of the progress
+     * Number of entries actually added to the map; it is the denominator of the progress
      * percentage.
      */
     private int count;
@@ -117,6 +117,7 @@ public class CacheScanner implements Runnable {
 
                 if (files != null && !files.isEmpty()) {
                     entries.put(applicationInfo.packageName, files);
+                    count += files.size();
                 }
 
                 // The entry's own path is appended to the external storage root, and the entry is
