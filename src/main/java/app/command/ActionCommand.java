@@ -39,6 +39,9 @@ public class ActionCommand {
 
         String compoundName = obj.optString("name", "");
         String[] names = splitNames(compoundName);
+        if (names == null) {
+            return commands;
+        }
         for (int i = 0; i < names.length; i++) {
             a type = a.a(names[i]);
             if (type != a.None) {
