@@ -104,9 +104,11 @@ public class AssetCopier {
             // A directory is copied by recursing into each entry with matching source and target
             // paths.
             for (String fileName : fileNames) {
-                copyAssets(context,
+                if (!copyAssets(context,
                         fromPath + File.separator + fileName,
-                        toPath + File.separator + fileName);
+                        toPath + File.separator + fileName)) {
+                    return false;
+                }
             }
             return true;
         } catch (Exception e) {
