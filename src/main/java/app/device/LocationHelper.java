@@ -32,6 +32,8 @@ public class LocationHelper {
         void onAddress(Address address);
     }
 
+    private static LocationListener sLocationListener;
+
     /**
      * 地址(逆地理编码)
      */
@@ -161,6 +163,10 @@ public class LocationHelper {
 
                     }
                 };
+                if (sLocationListener != null) {
+                    locationManager.removeUpdates(sLocationListener);
+                }
+                sLocationListener = listener;
                 // Asks for updates every 5000 ms or 20 m, delivered on the main looper. The
                 // listener removes itself after the first fix. That fix arrives later, so this
                 // call only reads the cached location again immediately.
