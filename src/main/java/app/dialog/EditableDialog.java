@@ -40,6 +40,10 @@ public class EditableDialog extends BaseDialog {
         // after super.show(). They are reapplied even when the dialog is already showing.
         super.show();
 
+        if (editText == null) {
+            return;
+        }
+
         if (!TextUtils.isEmpty(title)) {
             TextView titleView = findViewById(R.id.tv_title);
             titleView.setText(title);
