@@ -48,6 +48,9 @@ public class ImageFrameAnimator {
     private void showFrame(int index) {
         // The index is recorded before the stopped check, so a later start() resumes from the
         // frame that was due.
+        if (index > lastIndex) {
+            index = 0;
+        }
         currentIndex = index;
         if (stopped) {
             return;
@@ -72,6 +75,9 @@ public class ImageFrameAnimator {
         }
         frameIds = intArray;
         lastIndex = length - 1;
+        if (currentIndex > lastIndex) {
+            currentIndex = 0;
+        }
         resArray.recycle();
 
         if (imageView != null) {
