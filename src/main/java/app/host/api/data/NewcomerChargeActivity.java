@@ -307,10 +307,13 @@ public class NewcomerChargeActivity extends CommonBaseActivity {
     }
 
     /**
-     * Tapping starts the same request as the countdown finishing, and the requesting flag lets
-     * only one run at a time.
+     * Tapping stops the countdown and starts the same request as its finish would, and the
+     * requesting flag lets only one run at a time.
      */
     private void onRewardClick() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         requestReward();
         noOp();
 
