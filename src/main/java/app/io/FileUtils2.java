@@ -47,7 +47,8 @@ public class FileUtils2 {
             while (true) {
                 ZipEntry nextEntry = zipInputStream.getNextEntry();
                 if (nextEntry == null) {
-                    // Only the stream of the most recently written entry is closed here.
+                    // Earlier entries' streams are closed as the next entry opens; the last one is
+                    // closed here.
                     if (fileOutputStream != null) {
                         try {
                             fileOutputStream.flush();
@@ -87,6 +88,7 @@ public class FileUtils2 {
                     } catch (Exception e) {
                     }
                     createFileWithParents(entryFile);
+                    closeQuietly(fileOutputStream);
                     fileOutputStream = new FileOutputStream(entryFile);
                     while (true) {
                         int read = zipInputStream.read(buffer, 0, 4096);
