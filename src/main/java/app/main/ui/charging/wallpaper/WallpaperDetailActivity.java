@@ -86,10 +86,8 @@ public class WallpaperDetailActivity extends OrientationFixActivity {
             manager.setBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
-            // 保存壁纸修改
-            MMKV.defaultMMKV().encode(WallpaperPickFragment.SELECTED_WALLPAPER_KEY,wallpaperUrl);
             // 提示设置结果
-            ToastUtils2.showToastShort(this,"壁纸设置成功啦~");
+            ToastUtils2.showToastShort(this,"壁纸设置失败");
             return;
         }
 
