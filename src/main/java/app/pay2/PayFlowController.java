@@ -63,8 +63,8 @@ public class PayFlowController implements PermissionRequester {
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
                 calculateRatio(18066530, false, -1062068845);
-                // A null body stops here without calling the stored callback, so the caller gets
-                // no result.
+                // A null body ends the flow. The stored callback gets a failure with an empty
+                // channel.
                 if (data != null) {
                     final String recordId = data.optString("id");
                     final JSONObject payResult = data.optJSONObject("addPayRecordResult");
@@ -85,6 +85,8 @@ public class PayFlowController implements PermissionRequester {
                             PayFlowController.this.getCallback(PayFlowController.this).onResult(success, payChannel, message);
                         }
                     });
+                } else {
+                    PayFlowController.this.getCallback(PayFlowController.this).onResult(false, "", "支付记录返回为空");
                 }
                 calculateRatio(-857549788, false, 917919804);
             }
