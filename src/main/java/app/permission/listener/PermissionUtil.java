@@ -251,12 +251,14 @@ public class PermissionUtil {
     }
 
     public static void startPermissionActivity(Activity activity, List<String> permissions, PermissionListener listener) {
-        openSettings(activity, permissions.isEmpty() ? null : permissions.get(0));
-        if (hasPermissions(activity, permissions.toArray(new String[0]))) {
-            listener.onGranted();
-        } else {
+        if (activity == null) {
             listener.onDenied();
+            return;
         }
+        RequestFragment fragment = new RequestFragment();
+        fragment.settings = permissions;
+        fragment.listener = listener;
+        activity.getFragmentManager().beginTransaction().add(fragment, "permission_util").commitAllowingStateLoss();
     }
 
     /** Opens the system page where the user can grant the permission by hand. */
@@ -304,14 +306,41 @@ public class PermissionUtil {
     public static class RequestFragment extends Fragment {
         String[] permissions;
         AdResult callback;
+        List<String> settings;
+        PermissionListener listener;
+        private boolean left;
 
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (settings != null) {
+                openSettings(getActivity(), settings.isEmpty() ? null : settings.get(0));
+                return;
+            }
             if (permissions == null || Build.VERSION.SDK_INT < 23) {
                 return;
             }
             requestPermissions(permissions, 200);
+        }
+
+        @Override
+        public void onPause() {
+            super.onPause();
+            left = true;
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            if (settings == null || !left) {
+                return;
+            }
+            if (hasPermissions(getActivity(), settings.toArray(new String[0]))) {
+                listener.onGranted();
+            } else {
+                listener.onDenied();
+            }
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
 
         @Override
