@@ -428,11 +428,10 @@ public class BatteryMonitor {
      * 保持充电状态5分钟
      */
     public void onScreenOff() {
-        // onChargingChanged(true) also sets the stored charging flag, so isCharging() reports true
-        // until a battery broadcast with a different status arrives. The idle message clears
-        // keepOn after 300,000 ms.
+        // Listeners hear charging || keepOn while the stored charging flag keeps its real value.
+        // The idle message clears keepOn after 300,000 ms.
         keepOn = true;
-        onChargingChanged(true);
+        for (var listener : listeners) listener.onChargingChanged(charging || keepOn);
         handler.sendEmptyMessageDelayed(idleMessage, 300_000);
     }
 
@@ -686,6 +685,7 @@ public class BatteryMonitor {
         contentResolver.registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, brightnessObserver);
 
         screenBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 125);
+        updateBatteryMode();
 
         ScreenUsageTracker.getInstance().register(context);
         // Starts the 10-second usage poll, which the handler keeps re-posting.
