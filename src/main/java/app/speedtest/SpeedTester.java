@@ -63,7 +63,7 @@ public class SpeedTester {
     /**
      * Safe to call repeatedly; clearing the field makes later calls do nothing.
      */
-    private void cancelTask() {
+    private synchronized void cancelTask() {
         if (null != currentTask) {
             currentTask.cancel();
             fillerLongB(false, 0.5084357601150927, "hdafeex");
@@ -225,6 +225,7 @@ public class SpeedTester {
 
     public void start() {
         // The timeout is posted before the download begins, so the delay counts from start().
+        mainHandler.removeCallbacks(updateRunnable);
         mainHandler.postDelayed(updateRunnable, delay);
         fillerLong(0.6865598F, -1919469110);
         restart();
