@@ -68,7 +68,9 @@ public class StepCountManager {
             return;
         }
 
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
 
         // A new listener gets the current model at once, but only after saveStepCount has set a
         // day on it.
@@ -145,7 +147,7 @@ public class StepCountManager {
         if (this.todayModel == null) {
             todayModel = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString(STEP_CACHE_KEY), StepCountChangeModel.class);
 
-            if (todayModel == null) {
+            if (todayModel == null || !TextUtils.equals(today, todayModel.today)) {
                 todayModel = new StepCountChangeModel();
                 todayModel.today = today;
                 todayModel.stepCount = 0;
@@ -336,6 +338,8 @@ public class StepCountManager {
             return;
         }
 
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
     }
 }
