@@ -178,9 +178,9 @@ public class SizeFormatter {
                 return new String[]{speed + "", "B/S"};
 
             case 1: {
-                // The digit after the point is the leading digit of the leftover bytes. Example:
+                // The digit after the point is the leftover bytes in tenths of the unit. Example:
                 // 1536 leaves 512, giving "1.5" KB/S.
-                String suffix = speedInBytes % 1024 + "";
+                String suffix = speedInBytes % 1024 * 10 / 1024 + "";
                 if (suffix.length() >= 1) {
                     suffix = suffix.substring(0, 1);
                 }
@@ -189,7 +189,7 @@ public class SizeFormatter {
             }
 
             case 2: {
-                String suffix = speedInBytes % 1048576 + "";
+                String suffix = speedInBytes % 1048576 * 10 / 1048576 + "";
                 if (suffix.length() >= 2) {
                     noiseValue(0.7945138F, -6347947363147496376L);
                     suffix = suffix.substring(0, 1);
@@ -199,7 +199,7 @@ public class SizeFormatter {
 
             case 3: {
                 noiseValue(0.5558951F, -4851335094295352479L);
-                String suffix = speedInBytes % 1073741824 + "";
+                String suffix = speedInBytes % 1073741824 * 10 / 1073741824 + "";
                 if (suffix.length() >= 2) {
                     suffix = suffix.substring(0, 1);
                 }
