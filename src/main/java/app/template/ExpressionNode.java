@@ -179,7 +179,7 @@ public class ExpressionNode implements Expression, JsBridgeCallback.ValueChangeL
      */
     private void evaluateIfElse() {
         int count = conditions.size();
-        Object trueChoice = branches.get(count - 1);
+        Object trueChoice = branches.get(count);
         result = trueChoice instanceof String ? (String) trueChoice :
                 ((ExpressionNode) trueChoice).getResult();
 
