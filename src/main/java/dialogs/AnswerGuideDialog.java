@@ -181,12 +181,15 @@ public class AnswerGuideDialog extends Dialog {
      * result dialog is shown.
      */
     private void showResultDialog(int reward, boolean correct) {
+        if (activityRef == null) {
+            return;
+        }
         dismiss();
         if (activityRef.get() != null) {
             new AnswerResultDialog(activityRef.get(), reward, correct).show();
         }
-        // After the first result the reference is cleared, so this method expects a single call
-        // per dialog.
+        // After the first result the reference is cleared, so later calls per dialog do
+        // nothing.
         activityRef = null;
     }
 }
