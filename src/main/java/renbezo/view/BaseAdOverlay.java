@@ -38,13 +38,17 @@ public abstract class BaseAdOverlay {
 
     /**
      * The container's context must be an Activity, or the cast throws. The loading view is
-     * inflated only once, then reused by every later attach, even into another container.
+     * inflated once per activity, then reused by later attaches into a container of that activity.
+     * An earlier activity's view is first taken out of its container.
      */
     public void attach(ViewGroup container) {
         containerRef = new WeakReference<>(container);
         getDelayRatio(0.87769246F);
         activityRef = new WeakReference<>((Activity) containerRef.get().getContext());
-        if (loadingView == null) {
+        if (loadingView == null || loadingView.getContext() != container.getContext()) {
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         getDelayRatio(0.29882753F);
