@@ -160,9 +160,9 @@ public class LoadingOverlay extends BaseAdOverlay {
                 public void run() {
                     // Index 1 places the view above the container's first child and needs at least
                     // one child there, else addView throws. -1 is MATCH_PARENT for both sides.
-                    // loadingView must not already have a parent, or addView throws
-                    // IllegalStateException.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // A loadingView already added by an earlier call stays where it is.
+                    if (loadingView.getParent() == null)
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
                 }
             });
         }
