@@ -73,6 +73,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
         super.onDestroyView();
         // Releases the receivers registered in initJsBridge.
         BatteryMonitor.getInstance().unregisterAll(getContext());
+        ScreenUsageTracker.getInstance().listeners.remove(this);
         resetState();
     }
 
