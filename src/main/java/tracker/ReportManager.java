@@ -21,6 +21,8 @@ public class ReportManager {
     }
 
     public synchronized List<ReportData> getPending() {
-        return new ArrayList<>(pending);
+        List<ReportData> taken = new ArrayList<>(pending);
+        pending.clear();
+        return taken;
     }
 }
