@@ -255,7 +255,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
         // A second window opened while one is showing closes at once. finishedEarly keeps its
         // finish() from clearing the flag owned by the first window. super.onCreate has already
         // run, so the duplicate still inflates its layout and calls init().
-        if (sModuleOpen) {
+        if (sModuleOpen && savedInstanceState == null) {
             trace(false, false, "kfp");
             finishedEarly = true;
             finish();
