@@ -158,7 +158,7 @@ public class BoostActivity extends BaseActivity {
                 llPercentLoading.startAnimation(animation1);
 
                 if(!fromV5){
-                    progressAnimator = ValueAnimator.ofFloat(0,ByteFormatUtil.useFreeMemory  ? freeMemory :  boostPercent);
+                    progressAnimator = ValueAnimator.ofFloat(0,ByteFormatUtil.useFreeMemory  ? (freeMemory >= 1024 ? freeMemory / 1024f : freeMemory) :  boostPercent);
                 }else {
                     // Values of 1024 and up are divided by 1024 before counting up, e.g. 1536
                     // animates to 1.5.
