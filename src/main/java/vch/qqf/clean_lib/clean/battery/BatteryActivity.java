@@ -236,6 +236,7 @@ public class BatteryActivity extends BaseCleanActivity {
     public void onDestroy() {
         // Animations are stopped before the superclass teardown.
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {
