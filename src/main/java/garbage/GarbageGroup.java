@@ -8,7 +8,7 @@ import java.util.List;
 public class GarbageGroup {
     private final String title;
     private boolean expanded;
-    private boolean checked;
+    private boolean checked = true;
     private List<GarbageItem> items;
 
     public GarbageGroup(String title, boolean expanded) {
