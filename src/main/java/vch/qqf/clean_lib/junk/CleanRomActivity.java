@@ -279,6 +279,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         }
         checkFlag(true, "lpy");
         if (countAnimator != null) {
+            countAnimator.removeAllListeners();
             countAnimator.cancel();
         }
     }
