@@ -330,7 +330,7 @@ public class ScanView extends View {
         Drawable background = view.getBackground();
         if (background instanceof ColorDrawable) {
             return ((ColorDrawable) background).getColor();
-        } else if (background == null) {
+        } else if (background == null && view.getParent() instanceof View) {
             return findBackgroundColor((View) view.getParent());
         } else {
             return 0;
