@@ -48,6 +48,9 @@ public abstract class CommonApplication extends SdkApplication implements Lifecy
      */
     private WeakReference<Activity> activityRef;
 
+    /** Set when the step service could not be started because the process began in the background. */
+    private boolean walkingServicePending;
+
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -72,7 +75,11 @@ public abstract class CommonApplication extends SdkApplication implements Lifecy
         WifiStateManager.getInstance().init(this);
         // The step notification runs in the background until its close button stores false.
         if (MMKV.defaultMMKV().decodeBool(WalkingService.SHOW_NOTIFICATION_KEY, true)) {
-            startService(new Intent(this, WalkingService.class));
+            try {
+                startService(new Intent(this, WalkingService.class));
+            } catch (IllegalStateException e) {
+                walkingServicePending = true;
+            }
         }
         // Only onActivityResumed does work. The current activity follows whichever one last came
         // to the front and is never cleared on destroy.
@@ -82,6 +89,12 @@ public abstract class CommonApplication extends SdkApplication implements Lifecy
                 Log.e("TAG_1", activity.getLocalClassName());
                 logLifecycle("aiel", "bstk", "rhwcsufxgl", 1174735582);
                 setCurrentActivity(CommonApplication.this,new WeakReference<>(activity));
+                if (walkingServicePending) {
+                    walkingServicePending = false;
+                    if (MMKV.defaultMMKV().decodeBool(WalkingService.SHOW_NOTIFICATION_KEY, true)) {
+                        startService(new Intent(CommonApplication.this, WalkingService.class));
+                    }
+                }
                 NotifyDialog.Builder.getInstance().onResume();
             }
 
