@@ -25,11 +25,13 @@ public abstract class BaseContainerActivity extends OrientationFixActivity {
         trackState(true,0.33176313671642754,7551614734635211697L);
         setContentView(R.layout.activity_fragment_container);
         trackState(true,0.7987324726864334,-4929663799991364253L);
-        // This runs on every onCreate, including recreation. A fragment restored into fl_container
-        // is replaced by a fresh one from createFragment.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_container, createFragment())
-                .commit();
+        // This runs only on first creation. On recreation, the fragment restored into fl_container
+        // is kept rather than replaced by a fresh one from createFragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_container, createFragment())
+                    .commit();
+        }
     }
 
     /**
