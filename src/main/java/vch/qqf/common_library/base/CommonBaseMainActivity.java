@@ -112,6 +112,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
     private final String lastBackgroundDateKey;
     public PermissionHelper appStateListener;
     private boolean hasStarted;
+    private LifecycleObserver processLifecycleObserver;
 
     public CommonBaseMainActivity() {
         lastBackgroundDateKey = "LAST_BACKGROUND_DATE";
@@ -346,6 +347,10 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
     public void onDestroy() {
         super.onDestroy();
         EventBusHolder.getDefault().unregister(this);
+        if (processLifecycleObserver != null) {
+            AppInitializer2.getInstance().getLifecycle().removeObserver(processLifecycleObserver);
+            processLifecycleObserver = null;
+        }
     }
 
     public boolean hasPermission(String permission) {
@@ -424,7 +429,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
     }
 
     public void registerLifecycleObserver() {
-        AppInitializer2.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        processLifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 onAppForeground();
@@ -434,7 +439,8 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
             public void onBackground() {
                 saveLastBackgroundDate();
             }
-        });
+        };
+        AppInitializer2.getInstance().getLifecycle().addObserver(processLifecycleObserver);
     }
 
     public boolean handleDeeplinkIntent2(Intent intent, Class cls) {
