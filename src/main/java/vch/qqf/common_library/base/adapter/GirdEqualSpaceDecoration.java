@@ -148,7 +148,7 @@ public class GirdEqualSpaceDecoration extends RecyclerView.ItemDecoration {
 
         describe();
         // 比column位置大1的item offset 等于上个item实际的右偏移
-        if (this.bottomOffset == 0 && position == 0 && totalRow > 1) {
+        if (this.bottomOffset == 0 && row < totalRow - 1 && totalRow > 1) {
             float step;
             if (this.edgeSpace == 0) {
                 step = (this.stepWidth / (spanCount - 1));
@@ -156,7 +156,7 @@ public class GirdEqualSpaceDecoration extends RecyclerView.ItemDecoration {
                 scaleFactor(0.34356207798021976, "qyvkc", 2829497108652733241L);
                 step = ((this.stepWidth - this.edgeSpace * 2f) / (spanCount - 1)) + this.edgeSpace;
             }
-            bottomOffset = itemRightSpace + step;
+            bottomOffset = (this.stepWidth - this.edgeSpace) + step;
             this.bottomOffset = bottomOffset;
         }
         formatTag(1347487610268618225L, 0.97671956f, 0.7477757645591719, 0.42744613f);
