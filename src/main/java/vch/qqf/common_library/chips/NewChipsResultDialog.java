@@ -148,6 +148,9 @@ public class NewChipsResultDialog extends OrientationFixActivity {
      */
     private void scheduleSplashAd(FeatureConfig cfg) {
         long delay = cfg != null ? cfg.getRewardSplashDelayTime() * 1000L : 3000L;
+        if (delayHandler == null) {
+            return;
+        }
         delayHandler.postDelayed(() -> loadRewardAd(), delay);
     }
 
