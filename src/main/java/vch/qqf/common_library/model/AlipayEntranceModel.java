@@ -16,7 +16,7 @@ public class AlipayEntranceModel {
 
     public Additional thereAdditional;
 
-    public class Additional {
+    public static class Additional {
 
         @Deprecated
         public boolean noUseAlipay;
