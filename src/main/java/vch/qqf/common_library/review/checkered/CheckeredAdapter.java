@@ -158,6 +158,9 @@ public class CheckeredAdapter extends RecyclerView.Adapter<CheckeredAdapter.Chec
             logTiming(-1673923971215914869L);
             return;
         }
+        if (items.isEmpty()) {
+            return;
+        }
         //排除空格+中心位置
         int value = random.nextInt(items.size());
         for (; TextUtils.isEmpty(items.get(value)); value = random.nextInt(items.size())) {
