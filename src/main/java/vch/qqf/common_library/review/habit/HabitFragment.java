@@ -115,13 +115,14 @@ public class HabitFragment extends Fragment {
     private void initWeekRow(View fragmentView) {
         LinearLayout weekRow = fragmentView.findViewById(R.id.ll_week);
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         String todayDate = DateTimeUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
 
-        // Which Sunday this is depends on the default locale's first day of week. Today is
+        // The week is taken to start on Sunday whatever the default locale says. Today is
         // highlighted only if it falls within the seven days from there.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         for (int i = 0; i < 7; i++) {
