@@ -149,7 +149,9 @@ public class CameraZoomFragment extends BaseFragment {
      */
     private void openCamera() {
         // The controller is built once per view. releaseCamera nulls it, so after a release the
-        // next call builds a new one. The camera itself is opened only in onPermissionGranted.
+        // next call builds a new one. The camera itself is opened in onPermissionGranted, when the
+        // surface is created, or in lazyLoad when the permission is held and the surface already
+        // exists.
         if (zoomController == null) {
             zoomController = new CameraPreview(getActivity(), surfaceView);
             zoomController.setCallback(new CameraPreview.PreviewListener() {
@@ -228,6 +230,10 @@ public class CameraZoomFragment extends BaseFragment {
         }
         stubDouble(0.31422662106423827);
         openCamera();
+        if (PermissionUtil.hasPermission(getContext(), Manifest.permission.CAMERA)
+                && surfaceView.getHolder().getSurface().isValid()) {
+            zoomController.open();
+        }
     }
 
     @Override
@@ -250,11 +256,11 @@ public class CameraZoomFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(flashLightView, this::toggleFlash);
         // 放大
         View zoomInView = findViewById(R.id.ll_zoom_in);
-        QfqFunctionUtil.setClickEvent(zoomInView, this::zoomIn);
+        QfqFunctionUtil.setClickEvent(zoomInView, this::zoomOut);
         // 缩小
         stubDouble(0.18896673518038887);
         View zoomOutView = findViewById(R.id.ll_zoom_out);
-        QfqFunctionUtil.setClickEvent(zoomOutView, this::zoomOut);
+        QfqFunctionUtil.setClickEvent(zoomOutView, this::zoomIn);
         // 进度条
         stubDouble(0.7778650976620926);
         // This listener is the only place zoom is applied, both for drags and for the

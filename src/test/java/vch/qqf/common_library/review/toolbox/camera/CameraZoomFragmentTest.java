@@ -29,11 +29,11 @@ public class CameraZoomFragmentTest {
         SeekBar bar = activity.findViewById(R.id.sb_zoom);
         bar.setMax(60);
         bar.setProgress(35);
-        activity.findViewById(R.id.ll_zoom_in).performClick();
+        activity.findViewById(R.id.ll_zoom_out).performClick();
         assertEquals(15, bar.getProgress());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         bar.setProgress(45);
-        activity.findViewById(R.id.ll_zoom_out).performClick();
+        activity.findViewById(R.id.ll_zoom_in).performClick();
         assertEquals(60, bar.getProgress());
     }
 }
