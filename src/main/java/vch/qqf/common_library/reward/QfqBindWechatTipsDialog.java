@@ -72,9 +72,9 @@ public class QfqBindWechatTipsDialog extends OrientationFixActivity {
 
         privacyCheckBox = findViewById(R.id.cb_privacy);
         boolean privacyAccepted = AdHelper.isDebug() || SdkManager.getInstance().getSdkConfig().isPrivacyAccepted();
-        // The box starts checked only when privacy has not been accepted yet. Debug builds count
+        // The box starts checked only when privacy has already been accepted. Debug builds count
         // as accepted.
-        privacyCheckBox.setChecked(!privacyAccepted);
+        privacyCheckBox.setChecked(privacyAccepted);
         CharSequence text = privacyCheckBox.getText();
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(text);
         PrivacyLinkSpan privacyPolicyLinkSpan = new PrivacyLinkSpan() {
