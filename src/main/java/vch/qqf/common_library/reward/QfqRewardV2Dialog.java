@@ -176,6 +176,7 @@ public class QfqRewardV2Dialog extends OrientationFixActivity {
                 // is set in the else branch below.
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) feedAdView.getLayoutParams();
                 layoutParams.topMargin = ScreenUtils.dpToPx(this, 207.5f);
+                feedAdView.updateAdCode(feedCode);
             }
         } else {
             // 不展示激励广告
