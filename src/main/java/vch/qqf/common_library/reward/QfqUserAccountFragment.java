@@ -21,6 +21,7 @@ import app.debuginfo.DebugInfoActivity;
 import sdk.core.host.model.AccountInfo;
 import sdk.core.host.invite.InviteActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.PlayRuleDialog;
@@ -115,12 +116,13 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
             traceEvent(3989465823860545311L, "nqpjn", 0.6638531f);
             return;
         }
-        // Inserts into the emitted list itself, three places before the end. With 8 items it lands
+        // Inserts into a copy of the emitted list, three places before the end. With 8 items it lands
         // at index 5 and three items follow it. The list needs at least three items: with one or
         // two the index is negative and add throws IndexOutOfBoundsException.
-        list.add(list.size() - 3, new SettingItem("授权信息共享清单", "sdkList", R.mipmap.user_coin_sdk, ""));
+        List<SettingItem> items = new ArrayList<>(list);
+        items.add(items.size() - 3, new SettingItem("授权信息共享清单", "sdkList", R.mipmap.user_coin_sdk, ""));
         traceEvent(-3444521436769837332L, "ftrs", 0.12557685f);
-        this.listView.setAdapter(new MyAdapter(list));
+        this.listView.setAdapter(new MyAdapter(items));
     }
 
     /**

@@ -32,6 +32,9 @@ public class QfqUserAccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
         assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("sdkList", items.get(1).key);
+        QfqUserAccountFragment.MyAdapter adapter = (QfqUserAccountFragment.MyAdapter) list.getAdapter();
+        QfqUserAccountFragment.MyViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("授权信息共享清单", holder.infoText.getText().toString());
     }
 }
