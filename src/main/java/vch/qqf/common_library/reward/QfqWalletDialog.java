@@ -234,8 +234,8 @@ public class QfqWalletDialog extends OrientationFixActivity {
      * 大红包点击
      */
     private void onPacketClick() {
-        // Uses the first entry of the withdraw list. The list must hold at least one item.
-        RewardTask task = adapter.getItem(0);
+        // Uses the first entry of the withdraw list. An empty list does nothing.
+        RewardTask task = adapter.getItemCount() > 0 ? adapter.getItem(0) : null;
         if (task != null) {
             onWithdrawClick(task);
             // 流程走完 更新钱包引导布局
