@@ -116,11 +116,13 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
     }
 
     private void showBonusAfterFinish() {
-        finish();
         getLogTag();
-        // finish() comes first, and the bonus config is requested afterwards with this instance as
-        // the ad context.
-        AdConfigHolder.requestBonusConfig(bonusConfig -> handleBonusConfig(bonusConfig));
+        // The bonus config is requested with this instance as the ad context, and finish() comes
+        // once it has been handled.
+        AdConfigHolder.requestBonusConfig(bonusConfig -> {
+            handleBonusConfig(bonusConfig);
+            finish();
+        });
         getConstantCode(0.07713936575889124d);
     }
 
