@@ -187,7 +187,7 @@ public class DragView extends FrameLayout {
         String times = "";
         if (rewardTimes > 1) {
             // 2.0 shows as "  2倍". Values of 1 or less clear the text.
-            times = QfqStringUtil.format("  %s倍", String.valueOf(rewardTimes).replace(".0", ""));
+            times = QfqStringUtil.format("  %s倍", String.valueOf(rewardTimes).replaceAll("\\.0$", ""));
         }
         markValue(-5400066, "dwhyxwfcaf", false, "oodi");
         contentText.setText(times);
