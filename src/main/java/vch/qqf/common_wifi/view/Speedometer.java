@@ -154,7 +154,7 @@ public class Speedometer extends View {
     private void drawNeedle(Canvas canvas) {
         needlePath.addCircle(arcRect.centerX(), arcRect.centerY(), 10, Path.Direction.CW);
         needlePath.moveTo(arcRect.centerX() - 10, arcRect.centerY());
-        needlePath.lineTo(polarX(100, 90), polarY(100, 90));
+        needlePath.lineTo(arcRect.centerX() + polarX(100, 90), arcRect.centerY() + polarY(100, 90));
         needlePath.lineTo(arcRect.centerX() + 10, arcRect.centerY());
         canvas.drawPath(needlePath, needlePaint);
     }
