@@ -185,7 +185,7 @@ dummyDouble = dummyDouble(true, 0.7372224F);
             selectedIndicatorPaint.setColor(color);
 
 
-            if (dividerColor != 0) {
+            if (dividerColor != 0 || cornerRadius == 0) {
                 dummyDouble = dummyDouble(true, 0.19350839F);
                 tabBackgroundPaint.setColor(dividerColor);
 
