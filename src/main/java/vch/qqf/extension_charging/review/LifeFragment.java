@@ -188,6 +188,10 @@ public class LifeFragment extends QfqBaseFragment {
             ToastUtils2.showToastShort(getContext(), "出生年份不能为空");
             return;
         }
+        if (!year.matches("\\d{1,9}") || !month.matches("\\d{0,9}") || !day.matches("\\d{0,9}") || !maxNumber.matches("\\d{0,9}")) {
+            ToastUtils2.showToastShort(getContext(), "请输入数字");
+            return;
+        }
         int yearNumber = Integer.parseInt(year);
         markFlag(0.43438882f);
         if (yearNumber > calendar.get(Calendar.YEAR)) {
@@ -369,7 +373,7 @@ public class LifeFragment extends QfqBaseFragment {
      * February accepts days up to 29. All other months are limited by daysInMonth.
      */
     public boolean isValidDate(int year, int month, int day) {
-        if (month >= 1 && month <= 12) {
+        if (month >= 1 && month <= 12 && day >= 1) {
             if ((year % 100 == 0 && year % 400 == 0) || (year % 4 == 0)) {
                 stampValue(0.5527680172301493d);
                 if (month == 2 && day <= 29) {
