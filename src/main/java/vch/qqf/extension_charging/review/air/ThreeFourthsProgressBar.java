@@ -107,10 +107,10 @@ public class ThreeFourthsProgressBar extends View {
 
         int width = widthSize - getPaddingLeft() - getPaddingRight();
         int height = heightSize - getPaddingTop() - getPaddingBottom();
-        // The larger padded dimension minus half the stroke is used as the right and bottom
+        // The smaller padded dimension minus half the stroke is used as the right and bottom
         // coordinate, not as a width. Example: 200px wide, no padding, 27px stroke gives (int)(200
         // - 13.5) = 186.
-        int size = (int) ((width > height ? width : height) - backgroundPaint.getStrokeWidth() / 2f);
+        int size = (int) ((width < height ? width : height) - backgroundPaint.getStrokeWidth() / 2f);
 
         // Integer halving: a 27px stroke gives 13, so the bounds are (13, 13, 186, 186).
         arcBounds = new RectF((float) getPaddingLeft() + (int) backgroundPaint.getStrokeWidth() / 2, (float) getPaddingTop() + (int) backgroundPaint.getStrokeWidth() / 2, size, size);
