@@ -1258,6 +1258,17 @@ public class CleanerFragment extends BaseFragment {
             scanAnimation.removeAllAnimatorListeners();
         }
 
+        if (animators != null) {
+            for (ValueAnimator animator : animators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.removeAllUpdateListeners();
+                    animator.cancel();
+                }
+            }
+            animators.clear();
+        }
+
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
