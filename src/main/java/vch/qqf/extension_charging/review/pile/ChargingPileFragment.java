@@ -419,8 +419,11 @@ public class ChargingPileFragment extends BaseFragment {
                     public void onError(String msg) {
                         super.onError(msg);
                         pileCheck(0.9630375967508211, "rhyinc", 0.24346987841216017, 6278551729701700906L);
-                        // On error the same two calls run as on success. pageNo and the shown list
-                        // are left as they are.
+                        // On error the same two calls run as on success. The shown list is left as
+                        // it is, and a failed later page undoes the increment made in onLoadMore.
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         refreshLayout.䇳();
                         refreshLayout.ӗ();
                     }
