@@ -103,13 +103,17 @@ public class ChargingPileFragment3 extends BaseFragment {
      * load during that time.
      */
     private boolean canLoadMore = true;
+    /**
+     * Set by load-more and taken by the next loadPiles call, so its result is appended.
+     */
+    private boolean loadingMore;
 
     @Override
     public int getContentLayoutId() {
         // The argument stored under this class's simple name picks the pile type. Any value not
         // listed gets the default layout. initViews later hands the same pileType to the adapter.
         Bundle bundle = getArguments();
-        if (bundle != null) pileType = bundle.getString(ChargingPileFragment3.class.getSimpleName());
+        if (bundle != null) pileType = bundle.getString(ChargingPileFragment3.class.getSimpleName(), pileType);
         switch (pileType) {
             default:
             case "QFQ_CHARGE_PILE_3":
@@ -166,6 +170,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                 // After a page-2 load, the first load-more asks for page 3, which loadPiles
                 // appends.
                 page++;
+                loadingMore = true;
                 loadPiles();
             }
 
@@ -423,6 +428,8 @@ public class ChargingPileFragment3 extends BaseFragment {
 
     private void loadPiles() {
         HttpRequest request = HttpRequest.newGetWithUrl(ApiConfig.getBaseUrl(), "charging-column/index");
+        final boolean more = loadingMore;
+        loadingMore = false;
 
         // Each id is sent only when set, so the filter narrows with each chosen level. With none
         // set, the request has only the page number.
@@ -436,6 +443,7 @@ public class ChargingPileFragment3 extends BaseFragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (more) page--;
                 refreshLayout.䇳();
                 refreshLayout.ӗ();
             }
@@ -456,7 +464,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             }
                             recyclerView.setVisibility(View.VISIBLE);
 
-                            // Pages 1 and 2 both replace the whole list rather than appending.
+                            // Pages 1 and 2 replace the whole list, unless page 2 is a load-more.
                             dataList.clear();
                             dataList.addAll(response.data);
                             adapter.setData(dataList);
@@ -483,9 +491,13 @@ public class ChargingPileFragment3 extends BaseFragment {
                             }
                             recyclerView.setVisibility(View.VISIBLE);
 
-                            dataList.clear();
-                            dataList.addAll(response.data);
-                            adapter.setData(dataList);
+                            if (more) {
+                                adapter.addData(response.data);
+                            } else {
+                                dataList.clear();
+                                dataList.addAll(response.data);
+                                adapter.setData(dataList);
+                            }
 
                             refreshLayout.䇮(true);
                         } else {
