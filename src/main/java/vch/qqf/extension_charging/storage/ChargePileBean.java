@@ -39,6 +39,11 @@ public class ChargePileBean {
             return id == dataBean.id;
         }
 
+        @Override
+        public int hashCode() {
+            return id;
+        }
+
         /**
          * These helpers return fixed values and ignore their arguments.
          */
