@@ -489,7 +489,7 @@ public class ListPlayerView extends FrameLayout implements IPlayerListener {
         // the old size: with 4 urls present, the first added one is at position 4.
         int currentSize = urls.size();
         urls.addAll(list);
-        adapter.notifyItemRangeInserted(currentSize, urls.size());
+        adapter.notifyItemRangeInserted(currentSize, list.size());
     }
 
     /**
