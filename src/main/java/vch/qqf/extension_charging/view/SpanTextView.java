@@ -138,7 +138,7 @@ public class SpanTextView extends AppCompatTextView {
 
                 // The replacement is exactly position characters long, so after a rewrite the text
                 // no longer exceeds this visible end.
-                if (position >= TRIM_OFFSET && charSequence.length() > position) {
+                if (position >= TRIM_OFFSET + 2 && charSequence.length() > position) {
 
                     // textBuilder is created only here, so setExpandText and setHiddenText need
                     // one truncating draw before they are called.
@@ -189,6 +189,7 @@ public class SpanTextView extends AppCompatTextView {
 
         // 收起文本内容的着色和单击事件
         //设置 span 位置以及点击的事件
+        collapseText = new SpannableString(COLLAPSE_LABEL);
         collapseText.setSpan(new ToggleSpan(COLLAPSE_LABEL, (view, text) -> collapse(charSequence, linePos, view, text)), 0, COLLAPSE_LABEL.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textBuilder.append(collapseText);
@@ -215,6 +216,7 @@ public class SpanTextView extends AppCompatTextView {
         textBuilder.clear();
         textBuilder.append(contents).append(ELLIPSIS);
         // 展开文本内容的着色和单击事件
+        expandText = new SpannableString(EXPAND_LABEL);
         expandText.setSpan(new ToggleSpan(EXPAND_LABEL, (view, text) -> expand(charSequence, linePos, view, text)), 0, EXPAND_LABEL.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textBuilder.append(expandText);
