@@ -127,7 +127,7 @@ public class QfqNormalPermissionActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != REQUEST_CODE) return;
         // 找到被拒绝的权限，看是否永久拒绝该权限，结束 Activity
-        for (String permission : permissions) {
+        for (String permission : this.permissions) {
             if (!isPermissionGranted(permission)) {
                 // 通过 shouldShowRequestPermissionRationale 结果取反，跟是否永久拒绝这个概念是相同的
                 finishWithResult(false, !shouldShowRequestPermissionRationale(permission));
