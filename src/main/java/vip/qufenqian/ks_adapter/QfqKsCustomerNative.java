@@ -102,7 +102,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                         // bid is lost.
                         nativeAd = list.get(0);
                         // The native wrapper needs an Activity. With any other Context the ad is
-                        // still stored, but callLoadSuccess receives an empty list.
+                        // still stored, but the load is reported through callLoadFail.
                         if (context instanceof Activity) {
                             nativeAdWrapper = new QfqKsNativeAd((Activity) context, slotInfo, nativeAd);
                             if (isBiddingEnabled()) {
@@ -115,9 +115,12 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                                 nativeAdWrapper.setBiddingPrice(eCPM);
                             }
                             items.add(nativeAdWrapper);
+                            traceValue(0.445921f, 0.8266361760820184);
+                            callLoadSuccess(items);
+                        } else {
+                            Log.e("Adapter_ks", "ks load failed:广告数据为空");
+                            callLoadFail(103, "广告数据为空");
                         }
-                        traceValue(0.445921f, 0.8266361760820184);
-                        callLoadSuccess(items);
                     }
                     traceLog(1912426393, "gymwew");
                 }
