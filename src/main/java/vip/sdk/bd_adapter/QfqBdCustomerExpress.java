@@ -106,6 +106,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             @Override
             public void onAdRenderSuccess(View view, float v, float v1) {
                 // Show is reported when rendering succeeds; onAdExposed sends nothing to the host.
+                callRenderSuccess(0, 0);
                 callAdShow();
                 ratio();
             }
@@ -161,9 +162,8 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
         } catch (Exception ignored) {
         }
         buildTag(-835580455, true, 0.17074444669094602, 0.3195536F);
-        // Reported after the try block, so it fires whether or not the steps above threw. The size
+        // Render success is reported from onAdRenderSuccess once the SDK finishes rendering. The size
         // passed is always 0 by 0.
-        callRenderSuccess(0, 0);
     }
 
     public static String buildTag(int code, boolean flag, double ratio, float offset) {
