@@ -76,8 +76,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                             MediationCustomNativeAd nativeAd = new QfqBdCustomerFeed(nativeResponse);
                             // The eCPM string is scaled by 0.93, so "100" becomes a bidding price
                             // of 93.0.
-                            double bid = Double.parseDouble(nativeResponse.getECPMLevel());
-                            nativeAd.setBiddingPrice(bid * 0.93);
+                            applyBiddingPrice(nativeAd, nativeResponse.getECPMLevel());
                             adList.add(nativeAd);
                         }
                         // An empty list is reported as a load failure, the same as a null list.
@@ -130,8 +129,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         List<MediationCustomNativeAd> adList = new ArrayList<>();
                         for (ExpressResponse expressResponse : list) {
                             MediationCustomNativeAd nativeAd = new QfqBdCustomerExpress(expressResponse);
-                            double bid = Double.parseDouble(expressResponse.getECPMLevel());
-                            nativeAd.setBiddingPrice(bid * 0.93);
+                            applyBiddingPrice(nativeAd, expressResponse.getECPMLevel());
                             adList.add(nativeAd);
                         }
                         if (!adList.isEmpty()) {
@@ -170,6 +168,18 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
 
                 }
             });
+        }
+    }
+
+    private static void applyBiddingPrice(MediationCustomNativeAd nativeAd, String ecpmLevel) {
+        if (ecpmLevel == null) {
+            return;
+        }
+        try {
+            double bid = Double.parseDouble(ecpmLevel);
+            nativeAd.setBiddingPrice(bid * 0.93);
+        } catch (NumberFormatException ignored) {
+            // No usable eCPM; the ad is kept without a bidding price.
         }
     }
 
