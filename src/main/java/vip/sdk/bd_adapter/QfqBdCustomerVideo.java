@@ -97,7 +97,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
             public void onRewardVerify(boolean b) {
                 callRewardVideoRewardVerify(new MediationRewardItem() {
                     public boolean rewardVerify() {
-                        return true;
+                        return b;
                     }
 
                     // With no slot the reward name is empty and the amount is 0, so the callback
