@@ -40,13 +40,14 @@ public class WithdrawSuccessDialog extends Dialog {
     }
 
     private void showAmount() {
-        // Amount is in units of 1/10000: 12345 gives 1.2345, formatted as "1.23". The split below
-        // assumes exactly one digit before the point, so index 1 is the point and is skipped.
+        // Amount is in units of 1/10000: 12345 gives 1.2345, formatted as "1.23". With two decimals
+        // the point is always third from the end, so it is located there and skipped.
         String result = QfqStringUtil.format("%.2f", amount / 10000f);
+        int point = result.length() - 3;
         // number1 number2.number3
-        numberOneView.setText(result.substring(0, 1));
-        numberTwoView.setText(result.substring(2, 3));
-        numberThreeView.setText(result.substring(3));
+        numberOneView.setText(result.substring(0, point));
+        numberTwoView.setText(result.substring(point + 1, point + 2));
+        numberThreeView.setText(result.substring(point + 2));
     }
 
     private void applyTheme() {
