@@ -1,24 +1,32 @@
 package vip.sdk.bd_adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
+import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBaseLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class QfqBdLoadersTest {
@@ -69,5 +77,38 @@ public class QfqBdLoadersTest {
         lVideo.load(activity, slot, service);
         awaitResult(lVideo);
         assertEquals(-1, lVideo.getLoadFailCode());
+    }
+
+    /** A Baidu reward video whose network reports the reward as not verified. */
+    @Implements(RewardVideoAd.class)
+    public static class ShadowUnverifiedRewardVideoAd {
+        private RewardVideoAd.RewardVideoAdListener listener;
+
+        @Implementation
+        protected void __constructor__(Context context, String adPlaceId, RewardVideoAd.RewardVideoAdListener listener, boolean useSurfaceView) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void load() {
+            listener.onRewardVerify(false);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowUnverifiedRewardVideoAd.class, instrumentedPackages = "com.baidu.mobads.sdk.api")
+    public void rewardTheNetworkDidNotVerifyIsPassedOnAsNotVerified() throws Exception {
+        AtomicReference<MediationRewardItem> reward = new AtomicReference<>();
+        QfqBdCustomerVideo loader = new QfqBdCustomerVideo() {
+            @Override
+            public void callRewardVideoRewardVerify(MediationRewardItem item) {
+                reward.set(item);
+            }
+        };
+        loader.load(Robolectric.buildActivity(Activity.class).setup().get(), null, new MediationCustomServiceConfig("baidu", "7001"));
+        for (int i = 0; i < 500 && reward.get() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(reward.get().rewardVerify());
     }
 }
