@@ -183,6 +183,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryMonitor.Ba
 
         // The frame list is a placeholder. refreshBatteryFrame sets the real frames before every
         // start.
+        if (chargeFrameAnimator != null) {
+            chargeFrameAnimator.stop();
+        }
         chargeFrameAnimator = new ImageFrameAnimator(batteryIcon, new int[5], 500, true);
         for (int i = 0; i < bubbles.size(); i++) {
             QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击").send();
