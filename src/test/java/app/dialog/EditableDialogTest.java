@@ -46,4 +46,14 @@ public class EditableDialogTest {
         assertEquals("Amy", answer[0]);
         assertTrue(!dialog.isShowing());
     }
+
+    @Test
+    public void showingAHintedDialogForAFinishingActivityDoesNothing() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.finish();
+        EditableDialog dialog = new EditableDialog(activity).setHint("Nickname");
+        dialog.show();
+
+        assertTrue(!dialog.isShowing());
+    }
 }
