@@ -31,4 +31,16 @@ public class WithdrawSuccessDialogTest {
         assertEquals("2", text(dialog, R.id.tv_num_2));
         assertEquals("3", text(dialog, R.id.tv_num_3));
     }
+
+    @Test
+    public void twoDigitAmountKeepsBothDigitsBeforeThePoint() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WithdrawSuccessDialog dialog = new WithdrawSuccessDialog(activity).setAmount(123456).setType(1);
+        dialog.show();
+
+        // 123456 ten-thousandths of a yuan is 12.35 yuan.
+        assertEquals("12", text(dialog, R.id.tv_num_1));
+        assertEquals("3", text(dialog, R.id.tv_num_2));
+        assertEquals("5", text(dialog, R.id.tv_num_3));
+    }
 }
