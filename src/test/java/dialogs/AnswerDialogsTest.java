@@ -96,6 +96,48 @@ public class AnswerDialogsTest {
     }
 
     @Test
+    public void tappingBothAnswersShowsOneResult() throws Exception {
+        // As above, but both answers are tapped before the reward setting answers.
+        CountDownLatch done = new CountDownLatch(1);
+        CountDownLatch settings = new CountDownLatch(2);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            try {
+                if (exchange.getRequestURI().getPath().contains("idiom-filling")) {
+                    done.await();
+                } else {
+                    settings.countDown();
+                    settings.await();
+                }
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        String baseUrl = AppConfig.baseUrl;
+        AppConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AnswerGuideDialog dialog = new AnswerGuideDialog(activity);
+            dialog.show();
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog.findViewById(R.id.tv_answer_1).performClick();
+            dialog.findViewById(R.id.tv_answer_2).performClick();
+
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AnswerResultDialog);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AnswerResultDialog).count());
+        } finally {
+            AppConfig.baseUrl = baseUrl;
+            done.countDown();
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void rewardGuideFallsBackToDefaultReward() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RewardGuideDialog dialog = new RewardGuideDialog(activity);
