@@ -21,5 +21,7 @@ public class SizeFormatterTest {
     public void speedsUseTheLargestUnitBelow1024() {
         assertArrayEquals(new String[]{"500", "B/S"}, SizeFormatter.formatSpeed(500));
         assertArrayEquals(new String[]{"1.5", "KB/S"}, SizeFormatter.formatSpeed(1536));
+        // 1074 bytes is 1.05 KB: the digit after the point counts tenths of a kilobyte.
+        assertArrayEquals(new String[]{"1.0", "KB/S"}, SizeFormatter.formatSpeed(1074));
     }
 }
