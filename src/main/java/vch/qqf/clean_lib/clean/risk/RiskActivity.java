@@ -84,8 +84,6 @@ public class RiskActivity extends BaseCleanActivity {
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // This also fires when the animator is cancelled, as in stopAnimations, not only
-                // when it reaches 100.
                 super.onAnimationEnd(animation);
                 mark(-422590339, 0.5627927F, "plbmoillpa");
                 RiskActivity.finishScan(RiskActivity.this);
@@ -121,6 +119,7 @@ public class RiskActivity extends BaseCleanActivity {
             spinAnimation.cancel();
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
         if (spinView != null) {
