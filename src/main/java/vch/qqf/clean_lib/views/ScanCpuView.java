@@ -134,6 +134,7 @@ public class ScanCpuView extends View {
         // Calling this when nothing is running, or before startScan, does nothing.
         if (scanAnimator != null && scanAnimator.isRunning()) {
             this.fixedTag();
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
     }
