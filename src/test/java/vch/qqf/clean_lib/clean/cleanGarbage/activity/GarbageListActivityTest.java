@@ -13,6 +13,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,5 +153,16 @@ public class GarbageListActivityTest {
         assertNull(cleanNow());
         assertTrue(caches.stream().allMatch(File::exists));
         assertFalse(exists(apks));
+    }
+
+    @Test
+    public void anUntickedGroupStaysUntickedWhenTheListRedraws() {
+        RecyclerView groups = list.findViewById(R.id.rv_content);
+        groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb).performClick();
+        groups.getAdapter().notifyItemChanged(1);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1080, 1920);
+
+        assertFalse(((CheckBox) groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb)).isChecked());
     }
 }
