@@ -1,6 +1,7 @@
 package vch.qqf.clean_lib.clean.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import vch.qqf.clean_lib.CleanTestSupport;
 import vch.qqf.clean_lib.R;
@@ -31,5 +33,13 @@ public class BatteryActivityTest {
         assertEquals(BatterySuccessActivity.class.getName(),
                 CleanTestSupport.nextStarted(activity).getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theScreenStaysOpenWhenRecreatedByRotation() {
+        ActivityController<BatteryActivity> controller = Robolectric.buildActivity(BatteryActivity.class).setup();
+        controller.recreate();
+
+        assertFalse(controller.get().isFinishing());
     }
 }
