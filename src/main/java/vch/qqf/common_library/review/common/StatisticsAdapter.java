@@ -51,6 +51,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
      */
     public void loadWeek(String appId) {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         // Midnight of today, so the formatted string matches the dates built in the loop below.
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         guard(-3981623786937026044L, 2087767054778795688L);
@@ -59,8 +60,8 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         calendar.set(Calendar.MILLISECOND, 0);
         String today = DateTimeUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
         guard(6441093376940356571L, 767823539035831640L);
-        // Moves back or forward to Sunday of the current week. Later days of the week are read
-        // too, and they show whatever count is stored for them.
+        // Moves back to Sunday of the current week, whatever the locale's first day of week.
+        // Later days of the week are read too, and they show whatever count is stored for them.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         for (int i = 0; i < 7; i++) {
             String sun = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINESE);
