@@ -1,5 +1,6 @@
 package vip.lib.common.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,5 +34,22 @@ public class QfqNormalPermissionActivityTest {
         Activity activity = Robolectric.buildActivity(QfqNormalPermissionActivity.class, intent).setup().get();
         assertTrue(granted[0]);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void interruptedRequestIsReportedAsDenied() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] result = {null};
+        QfqNormalPermissionActivity.start(app, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new FileDownloadListener() {
+                    public void onGranted() { result[0] = "granted"; }
+                    public void onDenied(boolean shouldForward) { result[0] = "denied"; }
+                });
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(QfqNormalPermissionActivity.class, intent).setup().get();
+        // the system hands back empty arrays when the request is interrupted
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[0], new int[0]);
+        assertEquals("denied", result[0]);
     }
 }
