@@ -36,5 +36,9 @@ public class QfqUserAccountFragmentTest {
         QfqUserAccountFragment.MyViewHolder holder = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(holder, 1);
         assertEquals("授权信息共享清单", holder.infoText.getText().toString());
+        // The same list delivered again, as after a view re-creation, keeps one sdkList entry.
+        AccountManager.getInstance().getAccountLiveData().setValue(items);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 }
