@@ -2,6 +2,7 @@ package vch.qqf.common_library.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,18 @@ public class QfqWalletDialogTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_withdraw).performClick();
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.iv_wallet_finger).getVisibility());
         assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    /** Tapping the big packet while the withdraw list is empty does nothing. */
+    @Test
+    public void packetTapWithEmptyListDoesNothing() {
+        QfqWalletDialog wallet = openFromWithdrawPage();
+        TaskConfig config = new TaskConfig();
+        config.list = Collections.emptyList();
+        ((MutableLiveData<TaskConfig>) RewardFlowHelper.getWalletData()).setValue(config);
+        shadowOf(Looper.getMainLooper()).idle();
+        wallet.findViewById(R.id.iv_withdraw).performClick();
+        assertNull(shadowOf(wallet).getNextStartedActivity());
     }
 
     /** The detail button opens the withdraw history, whose back button closes it. */
