@@ -48,4 +48,22 @@ public class LifeFragmentTest {
         assertEquals("Ming", MMKV.defaultMMKV().decodeString("name"));
         assertEquals("05", MMKV.defaultMMKV().decodeString("birth_month"));
     }
+
+    /** A keypad symbol in the year is refused with a toast instead of crashing the save. */
+    @Test
+    public void symbolInYearIsRefused() {
+        MMKV.defaultMMKV().remove("name");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LifeFragment fragment = new LifeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.getView();
+        type(root, R.id.et_name, "Ming");
+        type(root, R.id.et_year, "19*0");
+        type(root, R.id.et_month, "5");
+        type(root, R.id.et_day, "20");
+        type(root, R.id.et_num, "80");
+
+        root.findViewById(R.id.tv_action).performClick();
+        assertNull(MMKV.defaultMMKV().decodeString("name"));
+    }
 }
