@@ -419,6 +419,10 @@ public class ChargingPileFragment2 extends BaseFragment {
                     @Override
                     public void onError(String error) {
                         super.onError(error);
+                        // A failed later page undoes the increment made in onLoadMore.
+                        if (pageNumber > 2) {
+                            pageNumber--;
+                        }
                         refreshLayout.䇳();
                         refreshLayout.ӗ();
                     }
