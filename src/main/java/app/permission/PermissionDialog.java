@@ -31,6 +31,9 @@ public class PermissionDialog extends BaseDialog {
         // Texts are applied only after super.show(). A setter called once the dialog is showing
         // updates the field but not the visible views.
         super.show();
+        if (!isShowing()) {
+            return;
+        }
         trackEvent(-415998165, true, "typdmren");
         // A null or empty title, content or button text leaves the layout's own text in place.
         if (!TextUtils.isEmpty(title)) {
