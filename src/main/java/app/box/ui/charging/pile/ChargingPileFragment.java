@@ -291,11 +291,11 @@ public class ChargingPileFragment extends Fragment {
                             chargePiles.clear();
                             chargePiles.addAll(bean.data);
                             adapter.setData(chargePiles);
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         List<ChargePileBean.DataBean> data = bean.data;
@@ -311,8 +311,8 @@ public class ChargingPileFragment extends Fragment {
                 }
                 // Both the success and error paths end the refresh and load-more states, so the
                 // indicator stops whatever the reply was.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -321,8 +321,8 @@ public class ChargingPileFragment extends Fragment {
                 if (pageNo > 1) {
                     pageNo--;
                 }
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -377,11 +377,11 @@ public class ChargingPileFragment extends Fragment {
                                     LocationBean.ResultBean resultBean = bean.result.get(0);
                                     cityId = resultBean.locationId;
 
-                                    // When Ν() returns true or the last refresh has already
+                                    // When isRefreshing() returns true or the last refresh has already
                                     // finished, the list is reloaded directly at page 1. Otherwise
                                     // autoRefresh starts a refresh, whose onRefresh also resets to
                                     // page 1.
-                                    if (refreshLayout.Ν() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                    if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                         pageNo = 1;
                                         loadChargePiles();
                                     } else {

@@ -86,7 +86,7 @@ public class FavoriteFragment extends BaseFragment {
             pileList.setVisibility(View.VISIBLE);
             adapter.replaceData(favoriteList, true);
         }
-        refreshLayout.䇳();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class FavoriteFragment extends BaseFragment {
         // gives 48 + 16 = 64px.
         titleView.setPadding(0, ScreenUtils.getNavigationBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F), 0, titleView.getPaddingBottom());
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.䇮(false);
+        refreshLayout.setEnableLoadMore(false);
         emptyView = findViewById(vch.qqf.common_walk.R.id.ll_empty);
         emptyView.setVisibility(View.VISIBLE);
         pileList = findViewById(R.id.rv_pile);

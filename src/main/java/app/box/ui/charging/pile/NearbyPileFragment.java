@@ -229,7 +229,7 @@ public class NearbyPileFragment extends BaseFragment {
                     provinceText.setText(name);
                     cityText.setText("");
                     areaText.setText("");
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
                 });
 
             }
@@ -256,7 +256,7 @@ public class NearbyPileFragment extends BaseFragment {
                     countyId = 0;
                     cityText.setText(name);
                     areaText.setText("");
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
                 });
 
             }
@@ -281,7 +281,7 @@ public class NearbyPileFragment extends BaseFragment {
                 pickerAdapter.show(contentLayout, 3, bean.countyList, (id, name) -> {
                     countyId = id;
                     areaText.setText(name);
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
                 });
             }
         });
@@ -293,7 +293,7 @@ public class NearbyPileFragment extends BaseFragment {
      * @param isForceRequest 是否需要用户手动同意开启定位服务，会弹出设置页面申请权限
      */
     private void locateCurrentPosition(boolean isForceRequest) {
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         // Without both permissions nothing happens here. Permission is only requested from the
         // refresh button.
         if (PermissionUtil.hasPermissions(getActivity(), ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)) {
@@ -372,7 +372,7 @@ public class NearbyPileFragment extends BaseFragment {
                     // 1.
                     locationResolved = false;
                     pageNumber = 1;
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
                     // Retries every 2000 ms while the 6000 ms window lasts. With fast failures
                     // that is about three retries (at 2, 4 and 6 s); the next failure after that
                     // loads the list instead.
@@ -454,11 +454,11 @@ public class NearbyPileFragment extends BaseFragment {
                     // their id. Each search is a separate request, so their responses may arrive
                     // in any order.
                     if (isLast){
-                        if (refreshLayout.Ν()||refreshLayout.getState() == RefreshState.RefreshFinish) {
+                        if (refreshLayout.isRefreshing()||refreshLayout.getState() == RefreshState.RefreshFinish) {
                             pageNumber = 1;
                             loadNearbyPiles();
                         } else {
-                            refreshLayout.㿊();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 } else{
@@ -523,8 +523,8 @@ public class NearbyPileFragment extends BaseFragment {
                 if (pageNumber > 1) {
                     pageNumber--;
                 }
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             private void onPilesLoaded(List<ChargePileBean.DataBean> list) {
@@ -542,7 +542,7 @@ public class NearbyPileFragment extends BaseFragment {
                     emptyLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     adapter.replaceData(list, true);
-                    refreshLayout.䇮(true);
+                    refreshLayout.setEnableLoadMore(true);
                     recyclerView.scrollToPosition(0);
                     // The count title is shown only when some region id is set. Otherwise the
                     // default title is used.
@@ -555,7 +555,7 @@ public class NearbyPileFragment extends BaseFragment {
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
-                    refreshLayout.䇮(false);
+                    refreshLayout.setEnableLoadMore(false);
                     titleText.setText("附近充电桩");
                 }
             } else {
@@ -574,8 +574,8 @@ public class NearbyPileFragment extends BaseFragment {
         } else {
             titleText.setText("附近充电桩");
         }
-        refreshLayout.䇳();
-        refreshLayout.ӗ();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     private void onItemChildClick(View view, BaseViewHolder holder, int position) {

@@ -136,19 +136,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer,
         return true;
     }
 
-    public boolean 㿊() {
-        return autoRefresh();
-    }
-
-    public boolean Ν() {
-        return isRefreshing();
-    }
-
-    public RefreshLayout 䇮(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    public RefreshLayout 䇳() {
+    public RefreshLayout finishRefresh() {
         if (state == RefreshState.Refreshing) {
             setState(RefreshState.RefreshFinish);
             post(() -> {
@@ -160,7 +148,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer,
         return this;
     }
 
-    public RefreshLayout ӗ() {
+    public RefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             setState(RefreshState.LoadFinish);
             setState(RefreshState.None);
@@ -204,8 +192,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer,
     @Override public RefreshLayout setEnableLoadMore(boolean enabled) { enableLoadMore = enabled; return this; }
     @Override public RefreshLayout setEnableLoadMoreAutomatic(boolean noMore) { noMoreData = noMore; return this; }
     @Override public RefreshLayout autoLoadMore(int finish, boolean anim, boolean show) { autoLoadMore(); return this; }
-    @Override public RefreshLayout finishRefresh(int finish, boolean noMore, Boolean reset) { noMoreData = noMore; return 䇳(); }
-    @Override public RefreshLayout finishRefreshAll() { 䇳(); return ӗ(); }
+    @Override public RefreshLayout finishRefresh(int finish, boolean noMore, Boolean reset) { noMoreData = noMore; return finishRefresh(); }
+    @Override public RefreshLayout finishRefreshAll() { finishRefresh(); return finishLoadMore(); }
     @Override public RefreshLayout setScrollBoundaryDecider(ScreenStateHelper decider) { boundaryDecider = decider; return this; }
     @Override public RefreshLayout setOnRefreshListener(AdDisplay listener) { refreshListener = listener; return this; }
     @Override public RefreshLayout setOnLoadMoreListener(RefreshListener listener) { loadMoreListener = listener; return this; }

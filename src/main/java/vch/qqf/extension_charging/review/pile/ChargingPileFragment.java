@@ -165,7 +165,7 @@ public class ChargingPileFragment extends BaseFragment {
         trackEvent("jntqye");
         // This first call happens before any location is resolved, so provinceId, cityId and
         // countyId are all still null here.
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         permissionHelper = new PermissionHelper(activity);
 
@@ -261,7 +261,7 @@ public class ChargingPileFragment extends BaseFragment {
                 decoyString("rmwuclyofu", 8751940959740686566L, 767969575, 0.2570903099293632);
                 cityText.setText(city);
 
-                // The two lookups are separate requests. Only the city result calls 㿊. The
+                // The two lookups are separate requests. Only the city result calls autoRefresh. The
                 // province result just stores provinceId, which the next load uses.
                 searchLocation(true, city);
                 searchLocation(false, province);
@@ -294,7 +294,7 @@ public class ChargingPileFragment extends BaseFragment {
                                     LocationBean.ResultBean resultBean = bean.result.get(0);
                                     cityId = resultBean.locationId;
                                     locationCheck(false, -947080427794034537L, true, "yhlc");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 } else {
                                     LocationBean.ResultBean resultBean = bean.result.get(0);
                                     provinceId = resultBean.locationId;
@@ -381,14 +381,14 @@ public class ChargingPileFragment extends BaseFragment {
                                     pileList.clear();
                                     pileList.addAll(bean.data);
                                     adapter.replaceData(pileList);
-                                    // 䇮 gets true only when page 1 has rows, and false for an
+                                    // setEnableLoadMore gets true only when page 1 has rows, and false for an
                                     // empty page 1.
-                                    refreshLayout.䇮(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     pileCheck(0.913494273488103, "txj", 0.5174874078877425, 450540105918277013L);
                                     emptyImage.setVisibility(View.VISIBLE);
                                     recyclerView.setVisibility(View.GONE);
-                                    refreshLayout.䇮(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 pileStamp();
@@ -410,9 +410,9 @@ public class ChargingPileFragment extends BaseFragment {
                             }
                         }
                         pileCheck(0.05311981216798334, "wxtnmwbe", 0.3331421007284818, -6692589417352211117L);
-                        // 䇳 and ӗ are called after every reply, whether or not it had data.
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        // finishRefresh and finishLoadMore are called after every reply, whether or not it had data.
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -424,8 +424,8 @@ public class ChargingPileFragment extends BaseFragment {
                         if (pageNo > 1) {
                             pageNo--;
                         }
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     public static boolean pileCheck(double value, String text, double other, long stamp) {
@@ -459,14 +459,14 @@ public class ChargingPileFragment extends BaseFragment {
                                     provinceId = id;
                                     provinceCode("bojwkkw", 0.0777483F, 0.61765504F);
                                     // A new province makes the old city and county meaningless.
-                                    // Their ids and labels are cleared before 㿊 is called.
+                                    // Their ids and labels are cleared before autoRefresh is called.
                                     cityId = null;
                                     countyId = null;
                                     provinceText.setText(name);
                                     cityText.setText("");
                                     provinceStep(-483077008, true, 0.4571808573906655, 0.41404969F);
                                     areaText.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                     }
                 }
@@ -509,7 +509,7 @@ public class ChargingPileFragment extends BaseFragment {
                                     countyId = null;
                                     cityText.setText(name);
                                     areaText.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                     cityStamp(4532501727545466644L, "uaeliqeyv", -7662063648934760390L);
                                 });
                     }
@@ -549,7 +549,7 @@ public class ChargingPileFragment extends BaseFragment {
                                             countyId = id;
                                             countyTag(0.9955526060336448, 535170267);
                                             areaText.setText(name);
-                                            refreshLayout.㿊();
+                                            refreshLayout.autoRefresh();
                                         });
                             }
                         }

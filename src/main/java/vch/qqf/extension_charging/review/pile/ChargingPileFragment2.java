@@ -115,7 +115,7 @@ public class ChargingPileFragment2 extends BaseFragment {
             }
         });
 
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
         permissionRequester = new PermissionHelper(activity);
 
         // 检查定位权限
@@ -244,7 +244,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 } else {
                                     LocationBean.ResultBean bean = result.result.get(0);
                                     provinceId = bean.locationId;
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         }
@@ -274,7 +274,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     cityText.setText("");
                                     areaText.setText("");
 
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -303,7 +303,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     cityText.setText(data);
 
                                     areaText.setText("");
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -327,7 +327,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     countyId = position;
                                     areaText.setText(data);
 
-                                    refreshLayout.㿊();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -368,14 +368,14 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     dataList.addAll(result.data);
                                     adapter.setData(dataList);
 
-                                    refreshLayout.䇮(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     // 空布局展示
                                     emptyImage.setVisibility(View.VISIBLE);
                                     // recycleView列表隐藏
                                     recyclerView.setVisibility(View.GONE);
 
-                                    refreshLayout.䇮(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else if (pageNumber == 2) {
                                 List<ChargePileBean.DataBean> list = result.data;
@@ -388,7 +388,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     dataList.addAll(result.data);
                                     adapter.setData(dataList);
 
-                                    refreshLayout.䇮(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     // An empty page 2 retries once with page 1. The page-1 branch
                                     // never calls back in, so this recursion stops after one step.
@@ -412,8 +412,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                         }
                         // These run after every success, including a null result, and again in
                         // onError, so the layout's end calls happen whatever the outcome.
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -423,8 +423,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                         if (pageNumber > 2) {
                             pageNumber--;
                         }
-                        refreshLayout.䇳();
-                        refreshLayout.ӗ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -221,7 +221,7 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     private void locateWithPermission(boolean isRefreshClick) {
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
 
         // Locates only if the permission is already granted and never asks for it. Asking happens
         // only through the refresh button.
@@ -287,7 +287,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                     canLoadMore = false;
                     // While waiting on retries, the next successful resolve loads page 1.
                     page = 1;
-                    refreshLayout.㿊();
+                    refreshLayout.autoRefresh();
 
                     refreshLayout.postDelayed(this::retryLocate, 2000);
                 }
@@ -327,8 +327,8 @@ public class ChargingPileFragment3 extends BaseFragment {
 
                             // Depending on the refresh layout's state, this either hands over to
                             // it or loads page 1 directly.
-                            if (!refreshLayout.Ν() && refreshLayout.getState() != RefreshState.RefreshFinish) {
-                                refreshLayout.㿊();
+                            if (!refreshLayout.isRefreshing() && refreshLayout.getState() != RefreshState.RefreshFinish) {
+                                refreshLayout.autoRefresh();
                             } else {
                                 page = 1;
                                 loadPiles();
@@ -369,7 +369,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         cityText.setText("");
         districtText.setText("");
 
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
     }
 
     private void loadCities(int provinceId) {
@@ -398,7 +398,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         cityText.setText(areaName);
         districtText.setText("");
 
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
     }
 
     private void loadCounties(int cityId) {
@@ -423,7 +423,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         countyId = areaId;
 
         districtText.setText(areaName);
-        refreshLayout.㿊();
+        refreshLayout.autoRefresh();
     }
 
     private void loadPiles() {
@@ -444,8 +444,8 @@ public class ChargingPileFragment3 extends BaseFragment {
             public void onError(String message) {
                 super.onError(message);
                 if (more) page--;
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -469,7 +469,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             dataList.addAll(response.data);
                             adapter.setData(dataList);
 
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // An empty first page shows the empty view in place of the list and
                             // the banner.
@@ -479,7 +479,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                 bannerView.setVisibility(View.GONE);
                             }
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.䇮(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (page == 2) {
                         List<ChargePileBean.DataBean> list = response.data;
@@ -499,7 +499,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                                 adapter.setData(dataList);
                             }
 
-                            refreshLayout.䇮(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // Nothing on page 2, fall back to page 1
                             page = 1;
@@ -520,8 +520,8 @@ public class ChargingPileFragment3 extends BaseFragment {
                 }
                 // Reached on every successful callback, even with a null response, and matches the
                 // calls in onError.
-                refreshLayout.䇳();
-                refreshLayout.ӗ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
