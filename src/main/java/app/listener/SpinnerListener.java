@@ -1,9 +1,9 @@
 package app.listener;
 
-import app.constant.SpinnerMode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /** Gives the spinner mode of a refresh header or footer. */
 public interface SpinnerListener {
 
-    SpinnerMode getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 }

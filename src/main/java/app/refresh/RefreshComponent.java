@@ -6,13 +6,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import app.constant.SpinnerMode;
-import app.listener.AdResult;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * 刷新组件基类(头部和底部组件共用)
  */
-public interface RefreshComponent extends AdResult {
+public interface RefreshComponent extends OnStateChangedListener {
 
     /**
      * 获取真实视图
@@ -26,7 +26,7 @@ public interface RefreshComponent extends AdResult {
      * @return 样式
      */
     @NonNull
-    SpinnerMode getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     /**
      * 手指拖动

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.listener.AdDisplay;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public interface RefreshContent {
 
-    void attachLayout(AdDisplay layout);
+    void attachLayout(OnRefreshListener layout);
 
     @NonNull
     View getView();

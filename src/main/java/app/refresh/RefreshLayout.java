@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import app.listener.AdDisplay;
-import app.listener.AreaPickerPopup;
-import app.listener.RefreshListener;
-import app.listener.ScreenStateHelper;
 import app.listener.SpinnerListener;
 
 /**
@@ -190,13 +190,13 @@ public interface RefreshLayout {
 
     RefreshLayout setContentPadding(@NonNull View content, int start, int end);
 
-    RefreshLayout setScrollBoundaryDecider(ScreenStateHelper decider);
+    RefreshLayout setScrollBoundaryDecider(ScrollBoundaryDecider decider);
 
-    RefreshLayout setOnRefreshListener(AdDisplay listener);
+    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
-    RefreshLayout setOnLoadMoreListener(RefreshListener listener);
+    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
-    RefreshLayout setOnMultiPurposeListener(AreaPickerPopup listener);
+    RefreshLayout setOnMultiPurposeListener(OnMultiListener listener);
 
     RefreshLayout setEnableHeaderScrolling(boolean enabled);
 

@@ -36,9 +36,9 @@ import config.ApiConfig;
 
 import app.util2.ScreenUtils;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import authorization.StringUtils2;
 import authorization.ConfigLoader;
@@ -118,9 +118,9 @@ public class ChargingPileFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         //refreshLayout
-        refreshLayout.㔭(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request and rolled back if that page
                 // comes back empty or fails.
                 pageNo++;
@@ -128,7 +128,7 @@ public class ChargingPileFragment extends Fragment {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadChargePiles();
             }

@@ -21,7 +21,7 @@ import statusbar.TaskRunner;
 
 import app.util2.ScreenUtils;
 
-import app.refresh.u384c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config3.TextStyleUtil;
 
@@ -42,7 +42,7 @@ public class FavoriteFragment extends BaseFragment {
     private FavoritePileAdapter adapter;
     private boolean isChargingV2;
 
-    private void onRefreshRequested(u384c_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         lazyLoad();
     }
 
@@ -131,7 +131,7 @@ public class FavoriteFragment extends BaseFragment {
 
     @Override
     public void initData2() {
-        refreshLayout.ị(this::onRefreshRequested);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 

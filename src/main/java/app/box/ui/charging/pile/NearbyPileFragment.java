@@ -37,9 +37,9 @@ import statusbar.TaskRunner;
 import app.util2.ScreenUtils;
 import app.util2.ToastUtils2;
 
-import u3b03.u799_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.refresh.u384c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.support.PermissionSettingsHelper;
 
@@ -184,17 +184,17 @@ public class NearbyPileFragment extends BaseFragment {
         });
 
         //刷新充电桩列表
-        refreshLayout.㔭(new u799_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void ᮇ(@NonNull u384c_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 pageNumber++;
                 loadNearbyPiles();
             }
 
             @Override
-            public void 㳅(@NonNull u384c_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 if (locationResolved) {
                     pageNumber = 1;
@@ -367,7 +367,7 @@ public class NearbyPileFragment extends BaseFragment {
                     locationResolved = true;
                     loadNearbyPiles();
                 } else {
-                    // While false, a pull-to-refresh does not load (see 㳅), so the list waits for
+                    // While false, a pull-to-refresh does not load (see onRefresh), so the list waits for
                     // a located region. pageNumber is reset so the eventual load starts from page
                     // 1.
                     locationResolved = false;

@@ -11,40 +11,33 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import app.listener.AdDisplay;
-import app.listener.AdResult;
-import app.listener.AreaPickerPopup;
-import app.listener.RefreshListener;
-import app.listener.ScreenStateHelper;
 import app.listener.SpinnerListener;
 import app.refresh.RefreshFooter;
 import app.refresh.RefreshHeader;
-import app.refresh.RefreshLayout;
-import app.refresh.u384c_2;
-import refresh.RefreshContainer;
-import u3b03.u799_2;
 
 /**
  * Pull-to-refresh layout around one scrolling child: a pull down at the top refreshes, a pull up at
  * the bottom loads more, and the listeners are told; finishRefresh/finishLoadMore end the states.
  */
-public class SmartRefreshLayout extends FrameLayout implements RefreshContainer, u384c_2 {
-
-    /** Told on refresh, given the layout in its u384c_2 form. */
-    public interface OnRefresh {
-        void 㳅(@NonNull u384c_2 refreshLayout);
-    }
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private RefreshState state = RefreshState.None;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean noMoreData;
-    private AdDisplay refreshListener;
-    private RefreshListener loadMoreListener;
-    private AdResult stateListener;
-    private ScreenStateHelper boundaryDecider;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private OnStateChangedListener stateListener;
+    private ScrollBoundaryDecider boundaryDecider;
     private final int touchSlop;
     private float downY;
     private boolean dragging;
@@ -156,19 +149,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer,
         return this;
     }
 
-    /** Refresh and load-more listener, in each of the forms the pages pass it. */
-    public RefreshLayout 㔭(app.refresh.listener.RefreshListener listener) {
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(listener);
         return setOnLoadMoreListener(listener);
-    }
-
-    public RefreshLayout 㔭(u799_2 listener) {
-        ị(listener);
-        return setOnLoadMoreListener(layout -> listener.ᮇ(this));
-    }
-
-    public RefreshLayout ị(OnRefresh listener) {
-        return setOnRefreshListener(layout -> listener.㳅(this));
     }
 
     @Override public ViewGroup getLayout() { return this; }
@@ -194,16 +177,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshContainer,
     @Override public RefreshLayout autoLoadMore(int finish, boolean anim, boolean show) { autoLoadMore(); return this; }
     @Override public RefreshLayout finishRefresh(int finish, boolean noMore, Boolean reset) { noMoreData = noMore; return finishRefresh(); }
     @Override public RefreshLayout finishRefreshAll() { finishRefresh(); return finishLoadMore(); }
-    @Override public RefreshLayout setScrollBoundaryDecider(ScreenStateHelper decider) { boundaryDecider = decider; return this; }
-    @Override public RefreshLayout setOnRefreshListener(AdDisplay listener) { refreshListener = listener; return this; }
-    @Override public RefreshLayout setOnLoadMoreListener(RefreshListener listener) { loadMoreListener = listener; return this; }
+    @Override public RefreshLayout setScrollBoundaryDecider(ScrollBoundaryDecider decider) { boundaryDecider = decider; return this; }
+    @Override public RefreshLayout setOnRefreshListener(OnRefreshListener listener) { refreshListener = listener; return this; }
+    @Override public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) { loadMoreListener = listener; return this; }
     @Override public RefreshLayout setRefreshContent(@NonNull View content) { removeAllViews(); addView(content); return this; }
     @Override public RefreshLayout setEnablePureScrollMode(boolean enabled) { enableRefresh = enableLoadMore = !enabled; return this; }
     @Override public boolean isDraggingAt(int delay, int duration, float dragRate, boolean animationOnly) { return dragging; }
     @Override public boolean isDragging(int delay, int duration, float dragRate, boolean animationOnly) { return dragging; }
 
     @Override
-    public RefreshLayout setOnMultiPurposeListener(AreaPickerPopup listener) {
+    public RefreshLayout setOnMultiPurposeListener(OnMultiListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         stateListener = listener;

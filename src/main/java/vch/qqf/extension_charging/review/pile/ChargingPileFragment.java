@@ -34,7 +34,7 @@ import app.annotation.Description;
 
 import app.permission.callback.PermissionCallback;
 
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -124,7 +124,7 @@ public class ChargingPileFragment extends BaseFragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        refreshLayout.㔭(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @Description RefreshLayout refreshLayout) {
                 // pageNo is raised before the request is sent, so loadPiles always asks for the

@@ -36,7 +36,7 @@ import app.config.ApiConfig;
 
 import app.util2.ToastUtils2;
 
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.refresh.RefreshLayout;
 
@@ -163,7 +163,7 @@ public class ChargingPileFragment3 extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.㔭(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull @Description RefreshLayout refreshLayout) {

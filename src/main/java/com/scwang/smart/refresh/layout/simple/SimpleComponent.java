@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import app.constant.SpinnerMode;
 import app.refresh.RefreshComponent;
 import app.refresh.RefreshFooter;
 import app.refresh.RefreshKernel;
@@ -20,7 +20,7 @@ import app.refresh.RefreshLayout;
  */
 public abstract class SimpleComponent extends RelativeLayout implements RefreshComponent {
     protected View mWrappedView;
-    protected SpinnerMode mSpinnerStyle;
+    protected SpinnerStyle mSpinnerStyle;
     protected RefreshComponent mWrappedInternal;
 
     protected SimpleComponent(@NonNull View wrappedView) {
@@ -45,7 +45,7 @@ public abstract class SimpleComponent extends RelativeLayout implements RefreshC
 
     @NonNull
     @Override
-    public SpinnerMode getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         if (mSpinnerStyle != null) {
             return mSpinnerStyle;
         }
@@ -54,7 +54,7 @@ public abstract class SimpleComponent extends RelativeLayout implements RefreshC
         }
         ViewGroup.LayoutParams params = mWrappedView == null ? null : mWrappedView.getLayoutParams();
         mSpinnerStyle = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT
-                ? SpinnerMode.Scale : SpinnerMode.Translate;
+                ? SpinnerStyle.Scale : SpinnerStyle.Translate;
         return mSpinnerStyle;
     }
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.constant.SpinnerMode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefreshFooterWrapperTest {
@@ -24,7 +24,7 @@ public class RefreshFooterWrapperTest {
         footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RefreshFooterWrapper wrapper = new RefreshFooterWrapper(footerView);
         assertSame(footerView, wrapper.getView());
-        assertSame(SpinnerMode.Scale, wrapper.getSpinnerStyle());
+        assertSame(SpinnerStyle.Scale, wrapper.getSpinnerStyle());
         assertFalse(wrapper.setNoMoreData(true));
     }
 }

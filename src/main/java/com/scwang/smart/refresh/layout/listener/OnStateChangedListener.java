@@ -1,4 +1,4 @@
-package app.listener;
+package com.scwang.smart.refresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import app.refresh.RefreshLayout;
 
 /** Told when a refresh layout moves from one state to another. */
-public interface AdResult {
+public interface OnStateChangedListener {
 
     void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

@@ -1,11 +1,11 @@
-package app.listener;
+package com.scwang.smart.refresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /** Told when the user pulls the layout to load more. */
-public interface RefreshListener {
+public interface OnLoadMoreListener {
 
     void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }
