@@ -154,7 +154,7 @@ public class AdStringUtil {
 
     @SuppressLint("HardwareIds")
     public static String getSerial(Context context) {
-        return Build.VERSION.SDK_INT >= 29 ? "" : Build.SERIAL;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "" : Build.SERIAL;
     }
 
     public static void applyStatusBar(Activity activity, boolean transparent, String color, boolean dark) {

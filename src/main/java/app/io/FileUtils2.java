@@ -37,7 +37,7 @@ public class FileUtils2 {
             // "a/b.txt".
             String absolutePath = file.getAbsolutePath() + "/";
             // Entry names are decoded as GBK where the platform allows a charset
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 zipInputStream = new ZipInputStream(inputStream, Charset.forName("gbk"));
             } else {
                 zipInputStream = new ZipInputStream(inputStream);

@@ -77,7 +77,7 @@ public class AppUsageHelper {
         Map<String, Long> traffic = new HashMap<>();
         NetworkStats networkStats = null;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 networkStats = networkStatsManager.querySummary(
                     ConnectivityManager.TYPE_MOBILE, null, startTime, endTime);
                 if (networkStats != null) {
@@ -118,7 +118,7 @@ public class AppUsageHelper {
         Map<String, Long> traffic = new HashMap<>();
         NetworkStats networkStats = null;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 networkStats = networkStatsManager.querySummary(
                     ConnectivityManager.TYPE_WIFI, "", startTime, endTime);
             }

@@ -23,7 +23,7 @@ public class AsyncTaskLauncher {
 
         // From API 11 the task runs on the shared thread pool so several loads can proceed in
         // parallel.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             task.execute((Void[]) null);

@@ -44,7 +44,7 @@ public class WifiCompatHelper {
                 }
             }
             // Compat applies only to vivo devices below API 26.
-            shouldUseVivoCompat = isVivo && Build.VERSION.SDK_INT < 26;
+            shouldUseVivoCompat = isVivo && Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
         } else {
             shouldUseVivoCompat = false;
         }

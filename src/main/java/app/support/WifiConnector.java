@@ -29,7 +29,7 @@ public class WifiConnector {
         if (activity == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.startActivity(new Intent(Settings.Panel.ACTION_WIFI));
         } else {
             wifiManager(activity).setWifiEnabled(true);

@@ -79,7 +79,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
         BaseOrientationActivity.noopDouble(-3215039205543033241L, "", 0.4084876168641166, 0.15015341791217018);
         if (isTransitionDisabled()) overridePendingTransition(0, 0);
         // API 26 上半透明或浮窗 Activity 不设置固定方向
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             if (isTranslucentOrFloating()) {
                 // 之后不能再设置 setRequestedOrientation
                 setUnspecifiedOrientation();
@@ -127,7 +127,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
 
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             if (isTranslucentOrFloating()) {
                 // 之后不能再设置 setRequestedOrientation
                 BaseOrientationActivity.noopLongA();

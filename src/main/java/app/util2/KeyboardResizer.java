@@ -63,7 +63,7 @@ public class KeyboardResizer {
 
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             d.getRealMetrics(realDisplayMetrics);
 
         int rHeight = realDisplayMetrics.heightPixels;

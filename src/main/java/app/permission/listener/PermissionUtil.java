@@ -317,7 +317,7 @@ public class PermissionUtil {
                 openSettings(getActivity(), settings.isEmpty() ? null : settings.get(0));
                 return;
             }
-            if (permissions == null || Build.VERSION.SDK_INT < 23) {
+            if (permissions == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
             requestPermissions(permissions, 200);

@@ -7,7 +7,7 @@ public class StringUtils2 {
 
     /** The usage-access settings page takes a package: URI from Android 10 on. */
     public static boolean hasPackageName() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static boolean isPkgNameSupported() {
@@ -16,6 +16,6 @@ public class StringUtils2 {
 
     /** BLUETOOTH_CONNECT is a runtime permission from Android 12 on. */
     public static boolean needsBluetoothConnectPermission() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }

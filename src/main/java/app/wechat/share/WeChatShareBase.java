@@ -131,7 +131,7 @@ public abstract class WeChatShareBase {
             String share_content = buildShareText(share_title, share_desc, link);
             if (TextUtils.isEmpty(share_content)) return;
 
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
                 android.content.ClipData clip = android.content.ClipData.newPlainText(null, share_content);
                 clipboard.setPrimaryClip(clip);
