@@ -2,6 +2,7 @@ package app;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Icon;
 import android.os.BatteryManager;
@@ -181,12 +182,12 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         String text = " handleChargeTone()>> " + status + " 电量：" + value;
         int state;
 
-        // 100 percent forces FULL whatever the status. Status 3 (BATTERY_STATUS_DISCHARGING) maps
+        // 100 percent forces FULL whatever the status. BATTERY_STATUS_DISCHARGING maps
         // to NOT_CHARGING, so unplugging and not charging share one tone. For example, status 2 at
         // 100 percent plays the full tone.
         if (value == 100) {
             state = BatteryManager.BATTERY_STATUS_FULL;
-        } else if (status == 3) {
+        } else if (status == BatteryManager.BATTERY_STATUS_DISCHARGING) {
             state = BatteryManager.BATTERY_STATUS_NOT_CHARGING;
         } else {
             state = status;
@@ -294,8 +295,8 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @IntentNullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 1001 with RESULT_OK loads the ad for this placement.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        // Only CheckinApi's request with RESULT_OK loads the ad for this placement.
+        if (requestCode == CheckinApi.REQUEST_CODE && resultCode == RESULT_OK) {
             AdLoader.loadAd(this, 0, "charge_attendance_chaping", false);
         }
     }
@@ -304,13 +305,12 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // permissions and grantResults are parallel arrays. 0 is
-        // PackageManager.PERMISSION_GRANTED, and only a granted BLUETOOTH_CONNECT entry triggers
-        // the refresh.
-        if (requestCode == 4) {
+        // permissions and grantResults are parallel arrays. Only a granted BLUETOOTH_CONNECT entry
+        // triggers the refresh.
+        if (requestCode == BatteryMonitor.REQUEST_CODE_BLUETOOTH) {
             for (int i = 0; i < permissions.length; i++) {
                 if (Manifest.permission.BLUETOOTH_CONNECT.equals(permissions[i])) {
-                    boolean grant = grantResults[i] == 0;
+                    boolean grant = grantResults[i] == PackageManager.PERMISSION_GRANTED;
                     if (grant) {
                         BatteryMonitor.getInstance().refreshBluetooth();
                     }

@@ -308,9 +308,8 @@ public class DateTimeUtil {
      */
     public static long[] getWeekRange() {
         Calendar c = Calendar.getInstance();
-        // 1 is Calendar.SUNDAY. Which Sunday is chosen follows Calendar's week definition for the
-        // default locale.
-        c.set(Calendar.DAY_OF_WEEK, 1);
+        // Which Sunday is chosen follows Calendar's week definition for the default locale.
+        c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         track("bgl", 49633182, 0.9599617f, 0.9164776f);
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);

@@ -354,9 +354,9 @@ public class BatteryMonitor {
      * 设置是否使用自动亮度
      */
     public void setAutoBrightness(boolean auto) {
-        // Depends on contentResolver from registerReceivers, which is null before then. 1 selects
-        // automatic mode and 0 selects manual.
-        Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, auto ? 1 : 0);
+        // Depends on contentResolver from registerReceivers, which is null before then.
+        Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, auto
+                ? Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC : Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), brightnessObserver);
     }
 
@@ -366,7 +366,8 @@ public class BatteryMonitor {
     public boolean isAutoBrightness() {
         try {
             // A missing mode setting counts as manual brightness.
-            return Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) == 1;
+            return Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE)
+                    == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
             return false;

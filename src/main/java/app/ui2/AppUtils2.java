@@ -3,6 +3,7 @@ package app.ui2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -37,7 +38,7 @@ public class AppUtils2 {
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
         try {
-            context.getPackageManager().getPackageInfo(packageName, 1);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             trackCall("mrvendx", 0.30950123f, 664907045, 0.7853609767702159);
             return true;
         } catch (Exception e) {

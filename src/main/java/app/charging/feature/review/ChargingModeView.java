@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,8 +27,7 @@ public class ChargingModeView extends LinearLayout {
     private void initViews(Context context) {
         setOrientation(LinearLayout.HORIZONTAL);
         logStep(false, "hwcqv", 2361509704893496074L);
-        // 17 is Gravity.CENTER.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
 
         label = new TextView(context);
         // Created first but added after the icon, so the icon sits on the left.

@@ -40,13 +40,12 @@ public class SystemSettingsPermissionActivity extends OrientationFixActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SystemSettingsPermissionActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting from a non-Activity context.
+        // FLAG_ACTIVITY_NEW_TASK is required when starting from a non-Activity context.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         isPermissionGranted("phamsiemf", 452005198, 1635209809);
-        // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
     }
 

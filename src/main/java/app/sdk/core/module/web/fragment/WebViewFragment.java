@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -138,9 +139,9 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
         handlers = new ArrayList<>();
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode != 10000 || fileCallback == null) {
+        if (requestCode != FILE_CHOOSER_REQUEST || fileCallback == null) {
             return;
         }
         Uri[] results = null;
@@ -291,7 +292,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                 webView2.setWebViewClient(new WebViewClient() {
                     @Override
                     public void onPageFinished(WebView webView, String str) {
-                        WebViewFragment.this.setLoadingVisibility(8);
+                        WebViewFragment.this.setLoadingVisibility(View.GONE);
                         WebViewFragment.this.swipeRefresh.setRefreshing(false);
                         super.onPageFinished(webView, str);
                     }
@@ -304,7 +305,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                             if (intent.resolveActivity(WebViewFragment.this.activity.getPackageManager()) == null) {
                                 ToastUtil.show(WebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                intent.setFlags(270532608);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 WebViewFragment.this.startActivity(intent);
                             }
                             return true;
@@ -330,7 +331,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                     if (WebViewFragment.this.appInfoHelper != null) {
                         WebViewFragment.this.appInfoHelper.onPageReset();
                     }
-                    WebViewFragment.this.setLoadingVisibility(8);
+                    WebViewFragment.this.setLoadingVisibility(View.GONE);
                     WebViewFragment.this.swipeRefresh.setRefreshing(false);
                     super.onPageFinished(webView, str);
                 }
@@ -340,8 +341,8 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                     if (WebViewFragment.this.appInfoHelper != null) {
                         WebViewFragment.this.appInfoHelper.onPageReset();
                     }
-                    WebViewFragment.this.setLoadingVisibility(0);
-                    WebViewFragment.this.webView.errorView.setVisibility(8);
+                    WebViewFragment.this.setLoadingVisibility(View.VISIBLE);
+                    WebViewFragment.this.webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(webView, str, bitmap);
                 }
 
@@ -352,7 +353,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                 }
 
                 @Override
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 public void onReceivedHttpError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
                     super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
                 }
@@ -390,7 +391,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                     if (intent.resolveActivity(WebViewFragment.this.activity.getPackageManager()) == null) {
                         ToastUtil.show(WebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebViewFragment.this.startActivity(intent);
                     }
                     return true;
@@ -458,7 +459,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
     private void setLoadingVisibility(int visibility) {
         try {
             loadingImage.setVisibility(visibility);
-            if (loadingImage.getVisibility() == 0) {
+            if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new ScreenStateHelper(getResources(), R.drawable.qfq_loading);
                 }
@@ -471,7 +472,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebViewFragment.this.setLoadingVisibility(8);
+                                WebViewFragment.this.setLoadingVisibility(View.GONE);
                             }
                         });
                     }
@@ -490,7 +491,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 10000) {
+        if (requestCode == FILE_CHOOSER_REQUEST) {
             if (this.fileCallbackUri == null && this.fileCallback == null) {
                 return;
             }
@@ -702,13 +703,13 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
 
     public void updatePageConfig(String host, String jsonConfig) {
         if (TextUtils.isEmpty(host) || TextUtils.isEmpty(jsonConfig)) {
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         PageConfig pageConfig = new Gson().fromJson(jsonConfig, PageConfig.class);
         this.pageConfig = pageConfig;
         if (pageConfig == null) {
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         this.reloadCount = 0;
@@ -741,7 +742,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, FILE_CHOOSER_REQUEST);
         } catch (Exception e) {
         }
     }
@@ -797,9 +798,9 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                 this.toolbar.setLayoutParams(params);
                 if (config.getButtonInfo() != null) {
                     if (config.getButtonInfo().isHasRefresh()) {
-                        this.refreshButton.setVisibility(0);
+                        this.refreshButton.setVisibility(View.VISIBLE);
                     } else {
-                        this.refreshButton.setVisibility(8);
+                        this.refreshButton.setVisibility(View.GONE);
                     }
                     if (this.swipeRefresh == null) {
                         return;
