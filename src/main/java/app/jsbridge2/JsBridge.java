@@ -537,8 +537,8 @@ public class JsBridge {
                 getHostActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (((WebViewFragment)fragmentRef.get()).getSwipeRefresh() != null) {
-                            ((WebViewFragment)fragmentRef.get()).getSwipeRefresh().setRefreshing(false);
+                        if (fragmentRef.get().getSwipeRefresh() != null) {
+                            fragmentRef.get().getSwipeRefresh().setRefreshing(false);
                         }
                     }
                 });

@@ -255,7 +255,7 @@ public class RiskManagerImpl implements RiskManager {
             return false;
         }
         String[] range = getTodayTimeRange();
-        int count = (int) AdFrequencyStore.getInstance().countRecordsFor(range[0], range[1]);
+        int count = AdFrequencyStore.getInstance().countRecordsFor(range[0], range[1]);
         return count >= indicator.getFeedLimit();
     }
 
@@ -266,7 +266,7 @@ public class RiskManagerImpl implements RiskManager {
             return false;
         }
         String[] range = getTodayTimeRange();
-        int count = (int) AdFrequencyStore.getInstance().countByAdKey(range[0], range[1]);
+        int count = AdFrequencyStore.getInstance().countByAdKey(range[0], range[1]);
         return count >= indicator.getSplashLimit();
     }
 

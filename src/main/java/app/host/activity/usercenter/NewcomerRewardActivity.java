@@ -59,7 +59,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         traceCall(1131454544, 0.9948559005607234, "");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        reward = (CheckinConfig) AccountManager.getInstance().getCheckinLiveData().getValue();
+        reward = AccountManager.getInstance().getCheckinLiveData().getValue();
         traceCall(2089520121, 0.09793061813363801, "");
         if (reward == null) {
             finish();
