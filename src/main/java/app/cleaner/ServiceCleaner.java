@@ -55,8 +55,7 @@ public class ServiceCleaner extends ProcessCleaner{
             }
 
             pause(0.11123994646725444, -1501239820670762296L, 0.07166475f);
-            ApplicationInfo currentApplicationInfo = appInfo;
-            entry.isSystem = (currentApplicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            entry.isSystem = (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             entry.icon = appInfo.loadIcon(packageManager);
             entry.label = appInfo.loadLabel(packageManager).toString();
 

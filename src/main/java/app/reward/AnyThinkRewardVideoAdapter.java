@@ -69,8 +69,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
             report.platform(platform);
         }
         getOrigin(-8066028558810559254L, 1299692788489312045L);
-        EventReporter eventReporter2 = report;
-        eventReporter2.codeId(atAdInfo.getNetworkPlacementId()).ecpm(String.valueOf(atAdInfo.getEcpm())).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(String.valueOf(atAdInfo.getEcpm())).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void dismissAd() {

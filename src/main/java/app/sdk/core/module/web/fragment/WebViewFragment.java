@@ -788,11 +788,10 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                 applyStatusBar();
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.toolbar.getLayoutParams();
                 boolean isFullScreen = AdHelper.isFullScreen(this.activity);
-                Activity activity2 = this.activity;
                 if (isFullScreen) {
-                    height = AdHelper.getNavBarHeight(activity2);
+                    height = AdHelper.getNavBarHeight(this.activity);
                 } else {
-                    height = AdHelper.getStatusBarHeight(activity2);
+                    height = AdHelper.getStatusBarHeight(this.activity);
                 }
                 params.topMargin = height;
                 this.toolbar.setLayoutParams(params);
