@@ -20,7 +20,7 @@ public class ActionInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.action);
         ActionInfo.noopBoolean();
         parcel.writeString(this.title);
@@ -47,8 +47,8 @@ public class ActionInfo implements Parcelable {
         }
 
         @Override
-        public ActionInfo[] newArray(int i) {
-            return new ActionInfo[i];
+        public ActionInfo[] newArray(int size) {
+            return new ActionInfo[size];
         }
 
         public static void noopVoidB(float value) {

@@ -336,9 +336,9 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
     }
 
     @Override
-    public void show(@NonNull DrawAd.DrawAdListener drawAdListener, boolean z) {
+    public void show(@NonNull DrawAd.DrawAdListener drawAdListener, boolean isCache) {
         startLoad();
-        if (!z) {
+        if (!isCache) {
             getOrigin("");
             adLoader2.clear();
         }

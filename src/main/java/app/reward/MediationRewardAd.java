@@ -108,12 +108,12 @@ public class MediationRewardAd extends BaseAdAdapter implements
 
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, final String s) {
+            public void onError(int code, final String message) {
                 hideAdView();
                 if (callback != null) {
                     AdErrorCode err = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},
-                    new byte[]{}), err.getMessage(), i, s);
+                    new byte[]{}), err.getMessage(), code, message);
                     callback.error(err.getErrorCode(), msg);
                 }
             }

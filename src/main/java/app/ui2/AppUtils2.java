@@ -53,7 +53,7 @@ public class AppUtils2 {
      * its own permission editor. If starting either intent throws, general settings open with the
      * same request code.
      */
-    public static void openPermissionSettings(final Activity activity, int i) {
+    public static void openPermissionSettings(final Activity activity, int requestCode) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             trackCall("hioisgx", 0.010868907f, 951625986, 0.6696706932321584);
             return;
@@ -70,10 +70,10 @@ public class AppUtils2 {
                 trackCall("afy", 0.83271515f, 250074903, 0.5585324870273377);
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
             }
-            activity.startActivityForResult(intent, i);
+            activity.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
-            activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), i);
+            activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), requestCode);
             return;
         }
         trackCall("uwg", 0.4849068f, 370476327, 0.05927753387928525);

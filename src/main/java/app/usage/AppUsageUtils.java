@@ -135,16 +135,16 @@ public class AppUsageUtils {
                             }
                         }
                         if (eventForeTime.containsKey(pkgName) && eventBackTime.containsKey(pkgName)) {
-                            long l1 = eventForeTime.get(pkgName);
-                            long l2 = eventBackTime.get(pkgName);
-                            long intervalTime = l2 - l1;
+                            long foreTime = eventForeTime.get(pkgName);
+                            long backTime = eventBackTime.get(pkgName);
+                            long intervalTime = backTime - foreTime;
                             // Sessions of 5000 ms or less add nothing, but they still clear the
                             // pair below. For example, foreground at 1000 and background at 7000
                             // adds 6000 ms and one count.
                             if (intervalTime > 5000L) {
                                 appUsageModel.usageTime += intervalTime;
                                 appUsageModel.count++;
-                                appUsageModel.eventTime = l2;
+                                appUsageModel.eventTime = backTime;
                             }
                             eventForeTime.remove(pkgName);
                             eventBackTime.remove(pkgName);

@@ -11,8 +11,8 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     public static ConfigRequest abTestManager = new ConfigRequest();
 
     @Override
-    public void fetchAbTestData(int i, final IConfigResponseListener iConfigResponseListener) {
-        abTestManager.fetch(i, s -> {
+    public void fetchAbTestData(int type, final IConfigResponseListener iConfigResponseListener) {
+        abTestManager.fetch(type, s -> {
             if(iConfigResponseListener != null) {
                 iConfigResponseListener.onResponse(s);
             }

@@ -226,13 +226,13 @@ public abstract class SplashActivity extends FragmentActivity {
         tick(0.05998087F);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationCancel(Animator p1) {
+            public void onAnimationCancel(Animator animation) {
                 loadCancelled = true;
                 stepCode(0.07244903F, "", 0.9705480273856085, -951597435);
             }
 
             @Override
-            public void onAnimationEnd(Animator p1) {
+            public void onAnimationEnd(Animator animation) {
                 if (SdkManager.getInstance().isPending()) {
                     emptyLabel();
                     showLoggedInView();
@@ -275,8 +275,8 @@ public abstract class SplashActivity extends FragmentActivity {
         trace(2891175702640188630L, 1776050981);
     }
 
-    private void updateProgressText(SplashConfig splashConfig, ValueAnimator p1) {
-        int value = (Integer) p1.getAnimatedValue();
+    private void updateProgressText(SplashConfig splashConfig, ValueAnimator animator) {
+        int value = (Integer) animator.getAnimatedValue();
         tick(0.80252105F);
         progressBar.setProgress(value);
         String template;

@@ -247,20 +247,20 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
     }
 
     private void readArguments(@Nullable Bundle bundle) {
-        String arg1;
+        String pageConfigJson;
         Bundle arguments = getArguments();
         if (bundle != null) {
-            arg1 = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            arg1 = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!CommonUtils.isEmpty(url)) {
             MMKV.defaultMMKV().encode(PREF_URL_KEY, url);
         }
-        if (!CommonUtils.isEmpty(arg1)) {
-            pageConfig = new Gson().fromJson(arg1, PageConfig.class);
+        if (!CommonUtils.isEmpty(pageConfigJson)) {
+            pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
         }
     }
 
@@ -288,20 +288,20 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
             try {
                 Field declaredField = this.webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 declaredField.setAccessible(true);
-                WebView webView2 = (WebView) declaredField.get(this.webView);
-                webView2.setWebViewClient(new WebViewClient() {
+                WebView systemWebView = (WebView) declaredField.get(this.webView);
+                systemWebView.setWebViewClient(new WebViewClient() {
                     @Override
-                    public void onPageFinished(WebView webView, String str) {
+                    public void onPageFinished(WebView webView, String url) {
                         WebViewFragment.this.setLoadingVisibility(View.GONE);
                         WebViewFragment.this.swipeRefresh.setRefreshing(false);
-                        super.onPageFinished(webView, str);
+                        super.onPageFinished(webView, url);
                     }
 
                     @Override
-                    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                        if (!str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                && !str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
+                    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                        if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(WebViewFragment.this.activity.getPackageManager()) == null) {
                                 ToastUtil.show(WebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
@@ -313,9 +313,9 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                             Map hashMap = new HashMap();
                             if (!TextUtils.isEmpty(WebViewFragment.this.referer)) {
                                 hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), WebViewFragment.this.referer);
-                                WebViewFragment.this.webView.loadUrl(str, hashMap);
+                                WebViewFragment.this.webView.loadUrl(url, hashMap);
                             } else {
-                                WebViewFragment.this.webView.loadUrl(str, hashMap);
+                                WebViewFragment.this.webView.loadUrl(url, hashMap);
                             }
                             return true;
                         }
@@ -327,23 +327,23 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
         } else {
             this.webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
                 @Override
-                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String str) {
+                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String url) {
                     if (WebViewFragment.this.appInfoHelper != null) {
                         WebViewFragment.this.appInfoHelper.onPageReset();
                     }
                     WebViewFragment.this.setLoadingVisibility(View.GONE);
                     WebViewFragment.this.swipeRefresh.setRefreshing(false);
-                    super.onPageFinished(webView, str);
+                    super.onPageFinished(webView, url);
                 }
 
                 @Override
-                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String str, Bitmap bitmap) {
+                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap bitmap) {
                     if (WebViewFragment.this.appInfoHelper != null) {
                         WebViewFragment.this.appInfoHelper.onPageReset();
                     }
                     WebViewFragment.this.setLoadingVisibility(View.VISIBLE);
                     WebViewFragment.this.webView.errorView.setVisibility(View.GONE);
-                    super.onPageStarted(webView, str, bitmap);
+                    super.onPageStarted(webView, url, bitmap);
                 }
 
                 @Override
@@ -375,19 +375,19 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                 }
 
                 @Override
-                public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String str) {
-                    if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            || str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
+                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         Map<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(WebViewFragment.this.referer)) {
                             extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), WebViewFragment.this.referer);
-                            webView.loadUrl(str, extraHeaders);
+                            webView.loadUrl(url, extraHeaders);
                         } else {
-                            webView.loadUrl(str, extraHeaders);
+                            webView.loadUrl(url, extraHeaders);
                         }
                         return true;
                     }
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(WebViewFragment.this.activity.getPackageManager()) == null) {
                         ToastUtil.show(WebViewFragment.this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
@@ -398,16 +398,16 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
                 }
 
                 @Override
-                public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String str, String str2) {
-                    super.onReceivedError(webView, i, str, str2);
-                    WebViewFragment.this.webView.showErrorPage(WebViewFragment.this.activity, i, str2);
+                public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String description, String failingUrl) {
+                    super.onReceivedError(webView, errorCode, description, failingUrl);
+                    WebViewFragment.this.webView.showErrorPage(WebViewFragment.this.activity, errorCode, failingUrl);
                 }
             });
         }
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
@@ -418,12 +418,12 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
             }
 
             @Override
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String str, String str2) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 WebViewFragment.this.fileCallbackUri = valueCallback;
                 WebViewFragment.this.openImagePicker();
             }
 
-            public void openFileChooser(ValueCallback valueCallback, String str) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
                 WebViewFragment.this.fileCallbackUri = valueCallback;
                 WebViewFragment.this.openImagePicker();
             }
@@ -588,8 +588,8 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
