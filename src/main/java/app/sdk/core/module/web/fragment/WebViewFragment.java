@@ -284,7 +284,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
         this.closeButton.setOnClickListener(createCloseListener());
         this.refreshButton.setOnClickListener(createRefreshListener());
         this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
-        if (CommonUtils.getSdkInt() <= 25 && CommonUtils.needsReflectionFix()) {
+        if (CommonUtils.getSdkInt() <= Build.VERSION_CODES.N_MR1 && CommonUtils.needsReflectionFix()) {
             try {
                 Field declaredField = this.webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 declaredField.setAccessible(true);
