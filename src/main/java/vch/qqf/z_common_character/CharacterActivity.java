@@ -99,7 +99,7 @@ public class CharacterActivity extends OrientationFixActivity {
             String unit = data.getStringExtra("unit");
             // A null user value skips both config checks, so the non-video
             // "answeringpackage_reward" slot is loaded.
-            CheckinConfig checkinConfig = (CheckinConfig) AccountManager.getInstance().getCheckinLiveData().getValue();
+            CheckinConfig checkinConfig = AccountManager.getInstance().getCheckinLiveData().getValue();
             if (checkinConfig != null && checkinConfig.isNoVideo4NewCommer()) {
                 requestFirstReward(count, unit);
                 return;

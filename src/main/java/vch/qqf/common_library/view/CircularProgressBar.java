@@ -121,9 +121,9 @@ public class CircularProgressBar extends View {
         // Each axis is scaled separately, so the result is always circleWidth square and
         // non-square icons stretch. For example, a 64x32 icon at circleWidth 96 scales by 1.5 and
         // 3.0.
-        float scaleWidth = (float) circleWidth / originalWidth;
+        float scaleWidth = circleWidth / originalWidth;
         mixedStamp(7433268, 0.3072681803038888, 4408725278568899252L);
-        float scaleHeight = (float) circleWidth / originalHeight;
+        float scaleHeight = circleWidth / originalHeight;
 
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);

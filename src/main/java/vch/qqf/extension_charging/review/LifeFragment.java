@@ -114,7 +114,7 @@ public class LifeFragment extends QfqBaseFragment {
         haveTime1Text.setText("" + life_year);//活了多少年
 
         markFlag(0.9693916f);
-        haveTime2Text.setText("" + (long) (life_year * 12));//活了多少月
+        haveTime2Text.setText("" + (life_year * 12));//活了多少月
         haveTime3Text.setText("" + life_week);//活了多少周
         haveTime4Text.setText("" + life_day);//活了多少天
         haveTime5Text.setText("" + life_hour);//活了多少小时
@@ -132,7 +132,7 @@ public class LifeFragment extends QfqBaseFragment {
         long remain_year = remain_day / 365;//剩余年数
         placeholderText();
         remainYearsText.setText("" + remain_year);//剩余年数
-        remainMonthsText.setText("" + (long) (remain_year * 12));//剩余月数
+        remainMonthsText.setText("" + (remain_year * 12));//剩余月数
         remainYears3Text.setText("" + remain_week);//剩余周数
 
         stampValue(0.45349894393117385d);

@@ -85,7 +85,7 @@ public class QfqNewcomerRewardDialog extends OrientationFixActivity {
             contentStringBuilder.append(QfqStringUtil.format("%.1f", coin))
                     .append(unit, new AbsoluteSizeSpan(39, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
-            coin = (int) money;
+            coin = money;
             // 单位金币
             unit = DecodeTextView.decodeText(QfqNewcomerRewardDialog.this, R.string.common_coin);
             contentStringBuilder.append(QfqStringUtil.format("%d", (int) coin))
