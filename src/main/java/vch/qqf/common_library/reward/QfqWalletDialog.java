@@ -194,18 +194,18 @@ public class QfqWalletDialog extends OrientationFixActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request 1234 plays the full-screen ad whatever the result code. awaitingAward is
-        // captured first, so onPopupResult can clear the pending award once.
-        if (requestCode == 1234) {
+        // The video tips request plays the full-screen ad whatever the result code. awaitingAward
+        // is captured first, so onPopupResult can clear the pending award once.
+        if (requestCode == QfqWithdrawVideoTipsActivity.REQUEST_CODE) {
             awaitingAward = adapter.hasRemaining();
             AdLoader.showFullScreenAd(this, "home_tempo_fullscreen", (success, reason) -> {
                 onRewardResult(intent, success, reason);
             });
         }
 
-        // Request 4321 only continues on RESULT_OK. It reads selectedTask, which must have been
+        // The verify request only continues on RESULT_OK. It reads selectedTask, which must have been
         // set by an earlier withdraw click.
-        if (requestCode == 4321 && resultCode == RESULT_OK) {
+        if (requestCode == QfqWithdrawVerifyDialog.REQUEST_VERIFY_CODE && resultCode == RESULT_OK) {
             logStep("njicvl");
             QfqWithdrawVideoTipsActivity.start(this, selectedTask.coin, "home_tempo_fullscreen");
         }

@@ -235,7 +235,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
                 break;
             case 2:
                 // 没有打开位置服务，跳转到位置服务设置
-                PermissionSettingsHelper.openLocationSettingsForFragment(this, 20013);
+                PermissionSettingsHelper.openLocationSettingsForFragment(this, REQUEST_CODE_LOCATION_SETTINGS);
                 break;
             case 3:
                 // 没有打开wifi开关，打开wifi开关

@@ -42,7 +42,7 @@ public class EditCheckeredActivity extends AppCompatActivity {
     private void onAddClick(View v) {
         Intent addActivity = new Intent(this, AddCheckeredActivity.class);
         // The title length limit is passed on to the add screen, 10 when the caller gave none.
-        addActivity.putExtra("ITEM_TITLE_MAX_LENGTH", getIntent().getIntExtra("ITEM_TITLE_MAX_LENGTH", 10));
+        addActivity.putExtra("ITEM_TITLE_MAX_LENGTH", getIntent().getIntExtra("ITEM_TITLE_MAX_LENGTH", AddCheckeredActivity.DEFAULT_TITLE_MAX_LENGTH));
         addActivity.putExtra("data_type", dataType);
         startActivityForResult(addActivity, 0);
     }
@@ -68,7 +68,7 @@ public class EditCheckeredActivity extends AppCompatActivity {
         // result.
         Intent intent = new Intent(this, AddCheckeredActivity.class);
         intent.putExtra("data", item);
-        intent.putExtra("ITEM_TITLE_MAX_LENGTH", getIntent().getIntExtra("ITEM_TITLE_MAX_LENGTH", 10));
+        intent.putExtra("ITEM_TITLE_MAX_LENGTH", getIntent().getIntExtra("ITEM_TITLE_MAX_LENGTH", AddCheckeredActivity.DEFAULT_TITLE_MAX_LENGTH));
         intent.putExtra("data_type", dataType);
         startActivityForResult(intent, 0);
     }
