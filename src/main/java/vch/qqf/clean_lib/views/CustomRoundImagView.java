@@ -42,7 +42,7 @@ public class CustomRoundImagView extends AppCompatImageView {
     private void readAttributes(Context context, AttributeSet attrs) {
         // Canvas.clipPath is not supported with hardware acceleration below API 18, so the view
         // draws in software there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.longConstant(0.977780144936683);
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

@@ -24,6 +24,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
 import app.host.activity.config.FeatureConfig;
@@ -276,8 +277,8 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
         AdConfigManager.getInstance().setAdReady(true);
         pendantView.setVisibility(View.VISIBLE);
         pendantView.getImageView().setAnimation("float_turntable.json");
-        // A count of -1 makes the animation loop for as long as the pendant is shown.
-        pendantView.getImageView().setRepeatCount(-1);
+        // An INFINITE count makes the animation loop for as long as the pendant is shown.
+        pendantView.getImageView().setRepeatCount(LottieDrawable.INFINITE);
         pendantView.getImageView().playAnimation();
         QfqFunctionUtil.setClickEvent(pendantView, () -> openWheelGame());
     }

@@ -80,9 +80,9 @@ public class QfqFloatPackageDialog extends QfqBasePackageDialog implements Senso
         markStep(true);
         // Outside an Activity there is no task to join, so the launch needs the new-task flag.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         markStep(true);
         context.startActivity(intent);
     }

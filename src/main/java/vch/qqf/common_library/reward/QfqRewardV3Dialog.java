@@ -36,17 +36,15 @@ public class QfqRewardV3Dialog extends OrientationFixActivity {
         } else {
             Intent intent = new Intent(context, QfqRewardV3Dialog.class);
             getConstantRatio();
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
-            // context without it throws.
+            // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK throws.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             intent.putExtra("REWARD_COUNT", rewardCount);
             getConstantRatio();
             intent.putExtra("NEED_OPEN_SIGN_IN_DIALOG", needOpenSignIn);
-            // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the dialog appears without the window
-            // transition.
-            intent.addFlags(65536);
+            // The dialog appears without the window transition.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             context.startActivity(intent);
         }
     }

@@ -143,9 +143,8 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
         showLoadingState(true);
         MMKV.defaultMMKV().removeValueForKey(str);
         Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the launcher activity
-        // starts in a fresh task with the old activities removed.
-        launchIntentForPackage.setFlags(268468224);
+        // The launcher activity starts in a fresh task with the old activities removed.
+        launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(launchIntentForPackage);
         activity.finish();
         alwaysTrue(0.8475011012437862d, -1917797187, "lbovfiu");
@@ -196,12 +195,12 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
     }
 
     private void setupRuleView(View view) {
-        // The rule entry becomes visible (0 is View.VISIBLE) only for channel "21000". Other
+        // The rule entry becomes visible only for channel "21000". Other
         // channels keep the layout's visibility.
         if (TextUtils.equals("21000", AdConfigManager.getInstance().getChannelId2())) {
             TextView textView = (TextView) view.findViewById(R.id.tv_rule);
             showLoadingState(false);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(textView, () -> showRuleDialog());
         }
     }

@@ -172,13 +172,13 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         }
         Intent intent = new Intent(context, QfqWalletPacketDialog.class);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         getConstantCode(0.8248688519018672d);
         // The flag is stored under the key "QfqBasePackageDialog", the simple name of the base
         // class.
         intent.putExtra(QfqBasePackageDialog.class.getSimpleName(), z);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
     }
 

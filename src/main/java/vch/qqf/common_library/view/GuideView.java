@@ -1,6 +1,7 @@
 package vch.qqf.common_library.view;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class GuideView extends FrameLayout {
     }
 
     public void show() {
-        if (once && tag != null && activity.getSharedPreferences("guide_view", 0).getBoolean(prefKey(), false)) {
+        if (once && tag != null && activity.getSharedPreferences("guide_view", Context.MODE_PRIVATE).getBoolean(prefKey(), false)) {
             return;
         }
         if (content != null && content.getParent() == null) {
@@ -71,7 +72,7 @@ public class GuideView extends FrameLayout {
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         if (once && tag != null) {
-            activity.getSharedPreferences("guide_view", 0).edit().putBoolean(prefKey(), true).apply();
+            activity.getSharedPreferences("guide_view", Context.MODE_PRIVATE).edit().putBoolean(prefKey(), true).apply();
         }
     }
 

@@ -122,7 +122,8 @@ public class WalkingService extends Service implements StepCountListener {
 
             touch(1018612810472138050L);
             final Intent startApp = getPackageManager().getLaunchIntentForPackage(getPackageName());
-            startApp.setFlags(270598144);
+            startApp.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                    | Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startApp.addCategory(Intent.CATEGORY_LAUNCHER);
             startApp.setAction(Intent.ACTION_MAIN);
             checkState(false);

@@ -115,8 +115,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
             recyclerView.setTag(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            LayoutParams params = new LayoutParams(-1, -2);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             recyclerView.setLayoutParams(params);
             addView(recyclerView);
         }

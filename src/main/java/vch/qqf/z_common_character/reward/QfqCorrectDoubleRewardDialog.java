@@ -130,15 +130,15 @@ public class QfqCorrectDoubleRewardDialog extends OrientationFixActivity {
 
         TranslateAnimation shakeAnim = new TranslateAnimation(0.0f, 10.0f, 0.0f, 0.0f);
         shakeAnim.setDuration(1000);
-        // -1 repeats forever; REVERSE makes the tips swing 10px right and back.
-        shakeAnim.setRepeatCount(-1);
+        // INFINITE repeats forever; REVERSE makes the tips swing 10px right and back.
+        shakeAnim.setRepeatCount(Animation.INFINITE);
         shakeAnim.setRepeatMode(Animation.REVERSE);
         withdrawTipsText.startAnimation(shakeAnim);
 
         RotateAnimation lightAnim = new RotateAnimation(0f, 360f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         lightAnim.setDuration(1000);
-        lightAnim.setRepeatCount(-1);
+        lightAnim.setRepeatCount(Animation.INFINITE);
         lightAnim.setInterpolator(new LinearInterpolator());
         lightImage.setAnimation(lightAnim);
     }

@@ -193,7 +193,7 @@ dummyDouble = dummyDouble(true, 0.7372224F);
 
 
                     // set the background of the selected tab
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         dummyDouble = dummyDouble(false, 0.6155856F);
                         canvas.drawRoundRect(left + DEFAULT_FLAGS,
                                 0,
@@ -215,7 +215,7 @@ dummyDouble = dummyDouble(true, 0.7372224F);
 
                 } else {
                     dummyDouble = dummyDouble(false, 0.5018104F);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         canvas.drawRect(left + DEFAULT_FLAGS, 0, right - DEFAULT_FLAGS, height - indicatorThickness, tabBackgroundPaint);
                         dummyDouble = dummyDouble(false, 0.52356577F);
                         // draw the selection border at the bottom of the tab

@@ -544,7 +544,7 @@ public class CleanerFragment extends BaseFragment {
     }
 
     private void checkAllFilesPermission() {
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             try {
                 if (Environment.isExternalStorageManager()) {
                     allFilesGranted = true;
