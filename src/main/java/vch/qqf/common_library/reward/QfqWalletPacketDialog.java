@@ -137,12 +137,11 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
             int maxPacketTimes = bonusConfig.getMaxPacketTimes();
             // Show a bonus ad when the packet count is a multiple of maxPacketTimes
             if (maxPacketTimes > 0 && packetShownCount % maxPacketTimes == 0) {
-                String str = "home_bonus_interaction";
                 if (bonusConfig.isShowFullScreenInstead()) {
                     AdLoader.showFullScreenAd(this, "home_bonus_fullscreen", null);
                 } else {
                     getLogTag();
-                    AdLoader.showInteractionAd(this, 0, str, false);
+                    AdLoader.showInteractionAd(this, 0, "home_bonus_interaction", false);
                 }
                 return;
             }

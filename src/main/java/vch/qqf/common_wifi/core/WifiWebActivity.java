@@ -99,7 +99,6 @@ public class WifiWebActivity extends MyCommonWebActivity {
      */
     @JavascriptInterface
     public void registerWifiCallback(String scanCallbackName, String intCallbackName) {
-        String s = " registerWifiCallback()>> " + intCallbackName;
         // Both names are stored as given. A null or empty name suppresses that push.
         this.scanCallbackName = scanCallbackName;
         this.intCallbackName = intCallbackName;

@@ -64,10 +64,9 @@ public class HabitViewHolder extends RecyclerView.ViewHolder {
             selectedView.setSelected(habit.isSelected());
 
             // square item, three per row
-            View v = itemView;
             // Example: a 1080px-wide screen with 51dp at density 3 (153px) gives (1080 - 153) / 3
             // = 309px per side.
-            int w = (ScreenUtils.getScreenWidth(v.getContext()) - ScreenUtils.dpToPx(v.getContext(), 51F)) / 3;
+            int w = (ScreenUtils.getScreenWidth(itemView.getContext()) - ScreenUtils.dpToPx(itemView.getContext(), 51F)) / 3;
             ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
             layoutParams.width = w;
             layoutParams.height = w;
