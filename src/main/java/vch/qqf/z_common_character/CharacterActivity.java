@@ -323,9 +323,9 @@ public class CharacterActivity extends OrientationFixActivity {
     /**
      * Returns the value it stored.
      */
-    public static boolean setResumePending(CharacterActivity characterActivity, boolean z) {
-        characterActivity.resumePending = z;
-        return z;
+    public static boolean setResumePending(CharacterActivity characterActivity, boolean pending) {
+        characterActivity.resumePending = pending;
+        return pending;
     }
 
     public static boolean isResumePending(CharacterActivity characterActivity) {

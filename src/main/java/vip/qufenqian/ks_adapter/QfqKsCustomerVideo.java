@@ -127,10 +127,10 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
                                 }
 
                                 @Override
-                                public void onVideoPlayError(int i, int i1) {
+                                public void onVideoPlayError(int code, int extra) {
                                     // Play errors reuse callLoadFail, with the second SDK code
-                                    // appended to the message, e.g. i1 = 3 gives "广告播放出错：3".
-                                    callLoadFail(i, "广告播放出错：" + i1);
+                                    // appended to the message, e.g. extra = 3 gives "广告播放出错：3".
+                                    callLoadFail(code, "广告播放出错：" + extra);
                                     traceFlag(false, -5068822794515839581L, 0.47932023f);
                                 }
 
@@ -204,7 +204,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
                                 }
 
                                 @Override
-                                public void onRewardStepVerify(int i, int i1) {
+                                public void onRewardStepVerify(int taskType, int currentTaskStatus) {
                                     // 空实现
                                 }
 

@@ -104,7 +104,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             }
 
             @Override
-            public void onAdRenderSuccess(View view, float v, float v1) {
+            public void onAdRenderSuccess(View view, float width, float height) {
                 // Show is reported when rendering succeeds; onAdExposed sends nothing to the host.
                 callRenderSuccess(0, 0);
                 callAdShow();
@@ -116,10 +116,10 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             }
 
             @Override
-            public void onAdRenderFail(View s, String s1, int i) {
+            public void onAdRenderFail(View view, String reason, int code) {
                 // The host takes the view, then the code, then the message, so the SDK's message
                 // and code swap places here.
-                callRenderFail(s, i, s1);
+                callRenderFail(view, code, reason);
                 markOf(1330707728);
             }
 

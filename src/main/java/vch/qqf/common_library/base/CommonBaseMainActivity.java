@@ -201,7 +201,7 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
                 }
 
                 @Override
-                public void onAdShown(String a, String s1, String s2) {
+                public void onAdShown(String adCode, String placeId, String placeName) {
                 }
             };
         }

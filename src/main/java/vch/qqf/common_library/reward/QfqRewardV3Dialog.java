@@ -51,9 +51,9 @@ public class QfqRewardV3Dialog extends OrientationFixActivity {
 
     private void sendDialogStatistics() {
         getConstantRatio();
-        String str = DecodeTextView.decodeText(this, R.string.newcomer_reward) + "Dialog展示";
+        String eventName = DecodeTextView.decodeText(this, R.string.newcomer_reward) + "Dialog展示";
         getConstantRatio();
-        QfqStatistics.create("np_dlg_n").params("np_even_n", str).send();
+        QfqStatistics.create("np_dlg_n").params("np_even_n", eventName).send();
     }
 
     private void jumpAndFinish() {

@@ -138,10 +138,10 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
      * Removes the given MMKV key, then relaunches the app from its launcher activity. Requires the
      * fragment to be attached and the package to declare a launcher activity.
      */
-    private void clearCacheAndRestart(String str) {
+    private void clearCacheAndRestart(String key) {
         Activity activity = getActivity();
         showLoadingState(true);
-        MMKV.defaultMMKV().removeValueForKey(str);
+        MMKV.defaultMMKV().removeValueForKey(key);
         Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         // The launcher activity starts in a fresh task with the old activities removed.
         launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -183,8 +183,8 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
         // Bound to the view's lifecycle, so list updates stop once the view is destroyed.
         accountLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                QfqUserAccountFragment.this.setupRewardList((List) obj);
+            public final void onChanged(Object items) {
+                QfqUserAccountFragment.this.setupRewardList((List) items);
             }
         });
     }
@@ -205,8 +205,8 @@ public class QfqUserAccountFragment extends QfqBaseFragment {
         }
     }
 
-    public static void clearCacheKey(QfqUserAccountFragment fragment, String str) {
-        fragment.clearCacheAndRestart(str);
+    public static void clearCacheKey(QfqUserAccountFragment fragment, String key) {
+        fragment.clearCacheAndRestart(key);
     }
 
     @Override

@@ -134,9 +134,9 @@ public class QfqWalletDialog extends OrientationFixActivity {
     /**
      * Returns the value it stored, so the call can also be used as an expression.
      */
-    public static boolean setShowMyWallet(QfqWalletDialog dialog, boolean z) {
-        dialog.showMyWallet = z;
-        return z;
+    public static boolean setShowMyWallet(QfqWalletDialog dialog, boolean show) {
+        dialog.showMyWallet = show;
+        return show;
     }
 
     // 无操作
@@ -653,15 +653,15 @@ public class QfqWalletDialog extends OrientationFixActivity {
         // Any channel other than 1 is reported as the other payment option.
         String channel = message.channel == 1 ? "微信" : "支付宝";
         String withdraw = DecodeTextView.decodeText(getApplicationContext(), R.string.common_withdraw);
-        String ts = DecodeTextView.decodeText(getApplicationContext(), R.string.common_yuan);
-        String at = DecodeTextView.decodeText(getApplicationContext(), R.string.common_account);
+        String unit = DecodeTextView.decodeText(getApplicationContext(), R.string.common_yuan);
+        String accountText = DecodeTextView.decodeText(getApplicationContext(), R.string.common_account);
         String tips;
         // The amount uses the same 10000 per yuan rule as the list: 5000 gives 0.5, and 25000
         // gives 2.
         if (message.amount < 10000) {
-            tips = QfqStringUtil.format("%s%.1f%s成功，%s稍后%s", withdraw, message.amount / 10000f, ts, channel, at);
+            tips = QfqStringUtil.format("%s%.1f%s成功，%s稍后%s", withdraw, message.amount / 10000f, unit, channel, accountText);
         } else {
-            tips = QfqStringUtil.format("%s%d%s成功，%s稍后%s", withdraw, message.amount / 10000, ts, channel, at);
+            tips = QfqStringUtil.format("%s%d%s成功，%s稍后%s", withdraw, message.amount / 10000, unit, channel, accountText);
         }
         ToastUtils2.showToastShort(this, tips);
     }

@@ -54,12 +54,12 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         return floatCounter;
     }
 
-    private void requestWalletAward(String str) {
+    private void requestWalletAward(String codeId) {
         HttpRequest request = HttpRequest.newPostWithUrl(AppConfig.getBaseUrl(), "api/hong-bao-withdraw/my-wallet-award");
         getConstantCode(0.011357593805016664d);
         // adcode is the value passed back by the reward video callback, and cpm sends this
         // instance's encryptedAdData.
-        request.addParam("adcode", str).addParam("cpm", this.encryptedAdData).execute(new HttpRequest.ResponseHandler<DoubleRewardInfo>(DoubleRewardInfo.class) {
+        request.addParam("adcode", codeId).addParam("cpm", this.encryptedAdData).execute(new HttpRequest.ResponseHandler<DoubleRewardInfo>(DoubleRewardInfo.class) {
             private void finishAfterAd(String message) {
                 QfqWalletPacketDialog.finishDialog(QfqWalletPacketDialog.this);
             }
@@ -150,11 +150,11 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         getConstantCode(0.2779231504744324d);
     }
 
-    private void onVideoReward(boolean success, String str) {
+    private void onVideoReward(boolean success, String codeId) {
         // When success is false, nothing is requested and the dialog stays open.
         if (success) {
             getLogTag();
-            requestWalletAward(str);
+            requestWalletAward(codeId);
         }
     }
 
@@ -164,7 +164,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         return count;
     }
 
-    public static void launch(Context context, boolean z) {
+    public static void launch(Context context, boolean autoShow) {
         if (ActivityChecker.isActivityInvalid(context)) {
             getConstantCode(0.4164406607925494d);
             return;
@@ -176,7 +176,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
         getConstantCode(0.8248688519018672d);
         // The flag is stored under the key "QfqBasePackageDialog", the simple name of the base
         // class.
-        intent.putExtra(QfqBasePackageDialog.class.getSimpleName(), z);
+        intent.putExtra(QfqBasePackageDialog.class.getSimpleName(), autoShow);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
     }
@@ -202,7 +202,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
 
     @Override
     public void onOpenPacket() {
-        loadRewardVideo("video_get_reward", (success, str) -> onVideoReward(success, str));
+        loadRewardVideo("video_get_reward", (success, codeId) -> onVideoReward(success, codeId));
         getConstantCode(0.8303434063783904d);
     }
 

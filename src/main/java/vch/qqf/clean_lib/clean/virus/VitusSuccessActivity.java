@@ -102,11 +102,11 @@ public class VitusSuccessActivity extends BaseActivity {
     private void loadDangerList() {
         // Same key that VitusActivity writes. A value of another type fails the cast and is
         // caught, leaving an empty list, which shows the safe state.
-        Object obj = DataCache.getInstance().get("DANGER_LIST");
+        Object cached = DataCache.getInstance().get("DANGER_LIST");
         try {
             dangerList = new ArrayList<>();
-            if (obj != null) {
-                dangerList.addAll((List<GarbageInfo>) obj);
+            if (cached != null) {
+                dangerList.addAll((List<GarbageInfo>) cached);
             }
         } catch (Exception e) {
             e.printStackTrace();

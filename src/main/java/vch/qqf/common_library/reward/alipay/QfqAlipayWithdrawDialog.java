@@ -156,15 +156,15 @@ public class QfqAlipayWithdrawDialog extends OrientationFixActivity {
         if (ActivityChecker.isUnavailable(context)) {
             return;
         }
-        Intent th = new Intent(context, QfqAlipayWithdrawDialog.class);
+        Intent intent = new Intent(context, QfqAlipayWithdrawDialog.class);
         // A non-Activity context has no task, so NEW_TASK is required to start an activity.
         if (!(context instanceof Activity)) {
-            th.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // The same key is read back in initViews, so both sides stay in step.
-        th.putExtra(QfqAlipayWithdrawDialog.class.getSimpleName(), totalAmount);
-        th.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        context.startActivity(th);
+        intent.putExtra(QfqAlipayWithdrawDialog.class.getSimpleName(), totalAmount);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        context.startActivity(intent);
     }
 
     /**

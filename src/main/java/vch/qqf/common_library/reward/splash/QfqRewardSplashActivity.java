@@ -284,7 +284,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
             traceTick(-1314976519, 0.9511557F, -2244254105831319486L);
             descText.setVisibility(View.GONE);
         } else {
-            String str = DecodeTextView.decodeText(getApplicationContext(), R.string.common_yuan);
+            String unit = DecodeTextView.decodeText(getApplicationContext(), R.string.common_yuan);
             // Coin is stored with 10000 units per yuan, e.g. coin 12345 shows as 1.23. The list
             // size fills both counts, so the list is always shown as fully claimed.
             descText.setText(QfqStringUtil.format("已领取%d/%d个，共%.2f/%.2f%s",
@@ -292,7 +292,7 @@ public class QfqRewardSplashActivity extends OrientationFixActivity {
                     splashInfo.list.size(),
                     splashInfo.coin / 10000f,
                     total / 10000f,
-                    str));
+                    unit));
             userAdapter.replaceData(splashInfo.list, true);
         }
         traceLabel("plajsaexp", "qxfkfcovi", 0.8610371637936245);

@@ -853,10 +853,10 @@ public class CleanerFragment extends BaseFragment {
             if (riskTextView != null && !QfqStringUtil.isStringEmpty(riskTextView.getText().toString())) {
                 String text = riskTextView.getText().toString();
                 if (text.equals(getStringSafe(R.string.scan_privacy_safe))) {
-                    String str = getStringSafe(R.string.scan_privacy_safe);
-                    if (!QfqStringUtil.isStringEmpty(str)) {
-                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str + "");
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(getColorCompat(R.color.ffff4040)), 7, str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    String safeText = getStringSafe(R.string.scan_privacy_safe);
+                    if (!QfqStringUtil.isStringEmpty(safeText)) {
+                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(safeText);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(getColorCompat(R.color.ffff4040)), 7, safeText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         riskTextView.setText(spannableStringBuilder);
                     }
                 }

@@ -288,7 +288,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
             }
         });
         getTimeoutScale(2269643161311528737L, true, 0.53064406F);
-        playerView.setPagerListener((isPrevious, str, pager) -> {
+        playerView.setPagerListener((holder, position, eventType) -> {
         });
         // The receiver is created once per instance, but it is registered on every initViews call.
         if (batteryReceiver == null){
