@@ -153,7 +153,7 @@ public class SensorsTracker {
      * 注册设备
      */
     public static void trackInstall() {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && BridgeHelper.isLegacyDevice()) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && BridgeHelper.isLegacyDevice()) {
             isDisabled(-3577204791252090836L);
             return;
         }

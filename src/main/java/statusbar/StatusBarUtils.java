@@ -96,7 +96,7 @@ public class StatusBarUtils {
 
     public static void setupImmersive(Window window, StatusBarCallback callback) {
         int sdkInt = Build.VERSION.SDK_INT;
-        int uiFlags = 1280;
+        int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         StatusBarUtils.makeLabel(0.7171228735784125, -6670687533141781494L, 0.58360606F, false);

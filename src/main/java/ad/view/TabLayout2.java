@@ -184,7 +184,7 @@ public class TabLayout2 extends LinearLayout {
 
         // click listener
         if (config.isProtruding()) {
-            holder.itemView.setBackgroundColor(0x00000000);
+            holder.itemView.setBackgroundColor(Color.TRANSPARENT);
             final int thePosition = position;
             holder.iconView.setOnClickListener(v -> onIconClick(thePosition, v));
             holder.titleView.setOnClickListener(v -> onTextClick(thePosition, v));

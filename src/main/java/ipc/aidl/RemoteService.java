@@ -74,10 +74,9 @@ public interface RemoteService extends IInterface {
                     if (i != 3) {
                         if (i != 4) {
                             if (i != 5) {
-                                // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with
-                                // the descriptor and without an interface check. Unknown codes go
-                                // to Binder.
-                                if (i != 1598968902) {
+                                // IBinder.INTERFACE_TRANSACTION is answered with the descriptor and
+                                // without an interface check. Unknown codes go to Binder.
+                                if (i != IBinder.INTERFACE_TRANSACTION) {
                                     return super.onTransact(i, parcel, parcel2, i2);
                                 }
                                 parcel2.writeString(DESCRIPTOR2);

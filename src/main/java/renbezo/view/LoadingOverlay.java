@@ -162,7 +162,7 @@ public class LoadingOverlay extends BaseAdOverlay {
                     // one child there, else addView throws. -1 is MATCH_PARENT for both sides.
                     // A loadingView already added by an earlier call stays where it is.
                     if (loadingView.getParent() == null)
-                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
         }

@@ -183,7 +183,7 @@ public class TipOverlay extends BaseAdOverlay {
                         hint(0.21022171f, "xjqjrgeco");
                         ((ViewGroup) loadingView.getParent()).removeView(loadingView);
                     }
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             // A hide posted by an earlier call is not cancelled here; only the newest is kept in

@@ -120,7 +120,7 @@ public class LoadingDialog extends Dialog {
             RotateAnimation anim = new RotateAnimation(360f, 0f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim.setDuration(1000);
-            anim.setRepeatCount(-1);
+            anim.setRepeatCount(Animation.INFINITE);
             anim.setInterpolator(new LinearInterpolator());
             loadingIcon.startAnimation(anim);
         } else {

@@ -111,7 +111,7 @@ public class RewardVideoDialog extends AppCompatActivity {
       LinearInterpolator rotateLin = new LinearInterpolator();
       rotateAnim.setInterpolator(rotateLin);
       rotateAnim.setDuration(3500); //设置动画持续周期
-      rotateAnim.setRepeatCount(-1); //动画的重复次数
+      rotateAnim.setRepeatCount(Animation.INFINITE); //动画的重复次数
       circleImage.startAnimation(rotateAnim);   //开始动画
       if (rewardInfo.accountInfo != null) {
         if (!AdStringUtil.isEmpty(rewardInfo.accountInfo.accountDesc)) {

@@ -49,7 +49,7 @@ public class OrientationFixActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
-      if (Build.VERSION.SDK_INT == 26) {  // 只针对Android 8.0
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {  // 只针对Android 8.0
           if (isTranslucentOrFloating()) {
               forceUnspecifiedOrientation();
           }
@@ -60,7 +60,7 @@ public class OrientationFixActivity extends AppCompatActivity {
 
   @Override
   public void setRequestedOrientation(int requestedOrientation) {
-      if (Build.VERSION.SDK_INT == 26) {  // 只针对Android 8.0
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {  // 只针对Android 8.0
           if (isTranslucentOrFloating()) {
               return;
           }
