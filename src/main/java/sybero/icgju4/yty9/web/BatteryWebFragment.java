@@ -43,8 +43,8 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
     }
 
     @Override
-    public void onActivityResult(int requestCode, int i2, Intent intent) {
-        super.onActivityResult(requestCode, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         markStep(1845297747586598258L, 0.72890663f);
         // Code 4 normally sends GPS state to the page's GPS callback; while a save-battery
         // countdown runs, it only advances the countdown.
@@ -78,12 +78,12 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
     }
 
     @Override
-    public void onFragmentVisible(boolean z) {
-        super.onFragmentVisible(z);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         logTag(-1294427948, "cxyxxdchu");
         // Replays the newest battery info held back while hidden; delivering it clears
         // pendingInfo.
-        if (z && this.systemBridge != null) {
+        if (visible && this.systemBridge != null) {
             BatteryInfo2 batteryInfo2 = this.pendingInfo;
             if (batteryInfo2 != null) {
                 onBatteryInfoChanged(batteryInfo2);
@@ -107,26 +107,24 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
     }
 
     @Override
-    public void onChargingChanged(boolean z) {
+    public void onChargingChanged(boolean isCharging) {
         runJs3("javascript:");
     }
 
     @Override
-    public void onLevelChanged(int i) {
+    public void onLevelChanged(int newLevel) {
         runJs3("javascript:");
         logTag(-480607443, "tqyl");
     }
 
     @Override
-    public void onModeChanged(int i) {
-        String str = " onChargingModeChanged()111>>> " + i;
+    public void onModeChanged(int newMode) {
         resetState();
         // An empty callback name means the page registered none, so nothing is sent.
         String batteryModeState = this.systemBridge.getBatteryModeState();
         if (!TextUtils.isEmpty(batteryModeState)) {
             recordDelay(0.18452239f, 0.5306026929682048d);
             int batteryMode = this.systemBridge.getBatteryMode();
-            String str2 = " onChargingModeChanged()222>>> " + batteryMode;
             runJs3(QfqStringUtil.format("javascript:%1$s(%2$d)", batteryModeState, Integer.valueOf(batteryMode)));
         }
     }
@@ -146,7 +144,6 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
         // Arguments fill the placeholders in order; technology is quoted as a JS string, and usage
         // is rounded to one decimal, e.g. 2.46 becomes 2.5.
         String format = QfqStringUtil.format("javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", this.systemBridge.getBatteryCallbackName(), batteryInfo.getLevel(), batteryInfo.getStatus(), batteryInfo.getHealth(), batteryInfo.getVoltage(), batteryInfo.getTemperature(), batteryInfo.getTechnology(), batteryInfo.getScale(), adjustUsageValue);
-        String str = " onChange()>> " + format;
         runJs3(format);
     }
 
@@ -165,7 +162,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatteryMo
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         BatteryJsBridge batteryJsBridge = this.systemBridge;
         // Results that arrive before initJsBridge are dropped.
         if (batteryJsBridge == null) {
