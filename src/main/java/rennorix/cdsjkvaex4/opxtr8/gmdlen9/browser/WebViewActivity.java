@@ -228,13 +228,13 @@ public class WebViewActivity extends OrientationFixActivity implements PayView, 
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 if (bridge != null) {
                     bridge.reset();
                 }
                 setLoadingVisibility(WebViewActivity.this, View.VISIBLE);
                 webViewOf(WebViewActivity.this).errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
@@ -306,8 +306,8 @@ public class WebViewActivity extends OrientationFixActivity implements PayView, 
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
@@ -665,19 +665,19 @@ public class WebViewActivity extends OrientationFixActivity implements PayView, 
     }
 
     @Override
-    public void onActivityResult(final int i, final int i1, final Intent intent) {
-        super.onActivityResult(i, i1, intent);
-        if (i == REQUEST_FILE_CHOOSER) {
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == REQUEST_FILE_CHOOSER) {
             if (uploadMessage == null && fileChooserCallback == null)
                 return;
-            Uri result = intent == null || i1 != RESULT_OK ? null : intent.getData();
+            Uri result = intent == null || resultCode != RESULT_OK ? null : intent.getData();
             if (fileChooserCallback != null) {
-                handleFileChooserResult(i, i1, intent);
+                handleFileChooserResult(requestCode, resultCode, intent);
             } else if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(result);
                 uploadMessage = null;
             }
-        } else if (i == 17) {
+        } else if (requestCode == 17) {
             setCallbackHandler(downloadInfo);
         }
     }
