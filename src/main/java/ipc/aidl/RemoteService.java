@@ -67,55 +67,55 @@ public interface RemoteService extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String DESCRIPTOR2 = decodeString("44232d6c6020253932292265623e382b3a3432734802380f092a2f332a2338", 8);
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
-                            if (i != 5) {
+            if (code != 1) {
+                if (code != 2) {
+                    if (code != 3) {
+                        if (code != 4) {
+                            if (code != 5) {
                                 // IBinder.INTERFACE_TRANSACTION is answered with the descriptor and
                                 // without an interface check. Unknown codes go to Binder.
-                                if (i != IBinder.INTERFACE_TRANSACTION) {
-                                    return super.onTransact(i, parcel, parcel2, i2);
+                                if (code != IBinder.INTERFACE_TRANSACTION) {
+                                    return super.onTransact(code, data, reply, flags);
                                 }
-                                parcel2.writeString(DESCRIPTOR2);
+                                reply.writeString(DESCRIPTOR2);
                                 return true;
                             }
                             // The token check comes before any argument is read. A caller whose
                             // token differs gets a SecurityException.
-                            parcel.enforceInterface(DESCRIPTOR2);
-                            String detail = getDetail(parcel.readString());
+                            data.enforceInterface(DESCRIPTOR2);
+                            String detail = getDetail(data.readString());
                             // The no-exception header has to come before the result, because the
                             // proxy calls readException before reading the value.
-                            parcel2.writeNoException();
-                            parcel2.writeString(detail);
+                            reply.writeNoException();
+                            reply.writeString(detail);
                             return true;
                         }
-                        parcel.enforceInterface(DESCRIPTOR2);
+                        data.enforceInterface(DESCRIPTOR2);
                         String info = getInfo();
-                        parcel2.writeNoException();
-                        parcel2.writeString(info);
+                        reply.writeNoException();
+                        reply.writeString(info);
                         return true;
                     }
-                    parcel.enforceInterface(DESCRIPTOR2);
+                    data.enforceInterface(DESCRIPTOR2);
                     String status = getStatus();
-                    parcel2.writeNoException();
-                    parcel2.writeString(status);
+                    reply.writeNoException();
+                    reply.writeString(status);
                     return true;
                 }
-                parcel.enforceInterface(DESCRIPTOR2);
-                String queryText = queryText(parcel.readString());
-                parcel2.writeNoException();
-                parcel2.writeString(queryText);
+                data.enforceInterface(DESCRIPTOR2);
+                String queryText = queryText(data.readString());
+                reply.writeNoException();
+                reply.writeString(queryText);
                 return true;
             }
-            parcel.enforceInterface(DESCRIPTOR2);
+            data.enforceInterface(DESCRIPTOR2);
             boolean isReady = isReady();
-            parcel2.writeNoException();
+            reply.writeNoException();
             // The boolean goes over the wire as an int, 1 or 0. The proxy treats any non-zero
             // value as true.
-            parcel2.writeInt(isReady ? 1 : 0);
+            reply.writeInt(isReady ? 1 : 0);
             return true;
         }
 
@@ -158,96 +158,96 @@ public interface RemoteService extends IInterface {
 
             @Override
             public boolean isReady() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
-                boolean z = false;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                boolean ready = false;
                 try {
-                    obtain.writeInterfaceToken(decodeString("041f11505c1c19050e151e595e02041706080e4f743e04333516130f161f04", 113));
+                    data.writeInterfaceToken(decodeString("041f11505c1c19050e151e595e02041706080e4f743e04333516130f161f04", 113));
                     // The default implementation is used only when transact returns false and a
                     // default is set. Otherwise the reply is read as normal.
-                    if (this.remote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
-                        if (obtain2.readInt() != 0) {
-                            z = true;
+                    if (this.remote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            ready = true;
                         }
-                        return z;
+                        return ready;
                     }
                     return Stub.getDefaultImpl().isReady();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public String queryText(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     // The token written here has to match what the stub enforces. A mismatch makes
                     // the remote side reject the call.
-                    obtain.writeInterfaceToken(decodeString("041f11505c1c19050e151e595e02041706080e4f743e04333516130f161f04", 113));
-                    obtain.writeString(str);
-                    if (this.remote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
-                        return obtain2.readString();
+                    data.writeInterfaceToken(decodeString("041f11505c1c19050e151e595e02041706080e4f743e04333516130f161f04", 113));
+                    data.writeString(str);
+                    if (this.remote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        return reply.readString();
                     }
                     return Stub.getDefaultImpl().queryText(str);
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public String getStatus() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("045658191555504c475c5710174b4d5e4f4147063d774d7a7c5f5a465f564d", 56));
-                    if (this.remote.transact(3, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
-                        return obtain2.readString();
+                    data.writeInterfaceToken(decodeString("045658191555504c475c5710174b4d5e4f4147063d774d7a7c5f5a465f564d", 56));
+                    if (this.remote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        return reply.readString();
                     }
                     return Stub.getDefaultImpl().getStatus();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public String getInfo() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("04717f3e3272776b607b7037306c6a79686660211a506a5d5b787d6178716a", 31));
-                    if (this.remote.transact(4, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
-                        return obtain2.readString();
+                    data.writeInterfaceToken(decodeString("04717f3e3272776b607b7037306c6a79686660211a506a5d5b787d6178716a", 31));
+                    if (this.remote.transact(4, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        return reply.readString();
                     }
                     return Stub.getDefaultImpl().getInfo();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public String getDetail(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(decodeString("040709484404011d160d0641461a1c0f1e1016576c261c2b2d0e0b170e071c", 105));
-                    obtain.writeString(str);
-                    if (this.remote.transact(5, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
-                        return obtain2.readString();
+                    data.writeInterfaceToken(decodeString("040709484404011d160d0641461a1c0f1e1016576c261c2b2d0e0b170e071c", 105));
+                    data.writeString(str);
+                    if (this.remote.transact(5, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        return reply.readString();
                     }
                     return Stub.getDefaultImpl().getDetail(str);
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
