@@ -22,14 +22,14 @@ public class AdConfig2 {
     private Map<String, Object> extras;
     private String channel;
 
-    public static String setPackageName(AdConfig2 adConfig2, String s) {
-        adConfig2.packageName = s;
-        return s;
+    public static String setPackageName(AdConfig2 adConfig2, String packageName) {
+        adConfig2.packageName = packageName;
+        return packageName;
     }
 
-    public static String setAppId(AdConfig2 adConfig2, String s) {
-        adConfig2.appId = s;
-        return s;
+    public static String setAppId(AdConfig2 adConfig2, String appId) {
+        adConfig2.appId = appId;
+        return appId;
     }
 
     public static SplashChannelInfo setConfig(AdConfig2 adConfig2, SplashChannelInfo splashChannelInfo) {
@@ -37,19 +37,19 @@ public class AdConfig2 {
         return splashChannelInfo;
     }
 
-    public static boolean setDebugMode(AdConfig2 adConfig2, boolean z) {
-        adConfig2.debugMode = z;
-        return z;
+    public static boolean setDebugMode(AdConfig2 adConfig2, boolean debugMode) {
+        adConfig2.debugMode = debugMode;
+        return debugMode;
     }
 
-    public static String setPlacementId(AdConfig2 adConfig2, String s) {
-        adConfig2.placementId = s;
-        return s;
+    public static String setPlacementId(AdConfig2 adConfig2, String placementId) {
+        adConfig2.placementId = placementId;
+        return placementId;
     }
 
-    public static String setToken(AdConfig2 adConfig2, String s) {
-        adConfig2.token = s;
-        return s;
+    public static String setToken(AdConfig2 adConfig2, String token) {
+        adConfig2.token = token;
+        return token;
     }
 
     public static Map setExtras(AdConfig2 adConfig2, Map map) {
@@ -62,14 +62,14 @@ public class AdConfig2 {
         return adChannelConfig;
     }
 
-    public static String setChannel(AdConfig2 adConfig2, String s) {
-        adConfig2.channel = s;
-        return s;
+    public static String setChannel(AdConfig2 adConfig2, String channel) {
+        adConfig2.channel = channel;
+        return channel;
     }
 
-    public static String setAppName(AdConfig2 adConfig2, String s) {
-        adConfig2.appName = s;
-        return s;
+    public static String setAppName(AdConfig2 adConfig2, String appName) {
+        adConfig2.appName = appName;
+        return appName;
     }
 
     public static Set setKeywords(AdConfig2 adConfig2, Set set) {
@@ -77,14 +77,14 @@ public class AdConfig2 {
         return set;
     }
 
-    public static String setVersionName(AdConfig2 adConfig2, String s) {
-        adConfig2.versionName = s;
-        return s;
+    public static String setVersionName(AdConfig2 adConfig2, String versionName) {
+        adConfig2.versionName = versionName;
+        return versionName;
     }
 
-    public static boolean setLogEnabled(AdConfig2 adConfig2, boolean z) {
-        adConfig2.logEnabled = z;
-        return z;
+    public static boolean setLogEnabled(AdConfig2 adConfig2, boolean logEnabled) {
+        adConfig2.logEnabled = logEnabled;
+        return logEnabled;
     }
 
     public String getAppId() {
@@ -167,25 +167,25 @@ public class AdConfig2 {
         private Map<String, Object> extras;
         private String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        public Builder setPackageName(String str) {
-            this.packageName = str;
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
             record(-1599074069957032689L, "", 0.1279859799917581, true);
             return this;
         }
 
-        public Builder setLogEnabled(boolean z) {
-            this.logEnabled = z;
+        public Builder setLogEnabled(boolean logEnabled) {
+            this.logEnabled = logEnabled;
             touch(-4911502269338369142L, 1217103616, -853725868);
             return this;
         }
 
-        public Builder setAppId(String str) {
-            this.appId = str;
+        public Builder setAppId(String appId) {
+            this.appId = appId;
             return this;
         }
 
-        public Builder setAppName(String str) {
-            this.appName = str;
+        public Builder setAppName(String appName) {
+            this.appName = appName;
             fixedLong("");
             return this;
         }
@@ -196,8 +196,8 @@ public class AdConfig2 {
             return this;
         }
 
-        public Builder setDebugMode(boolean z) {
-            this.debugMode = z;
+        public Builder setDebugMode(boolean debugMode) {
+            this.debugMode = debugMode;
             record(-4982751050720120341L, "", 0.45454359573214864, false);
             return this;
         }
@@ -208,20 +208,20 @@ public class AdConfig2 {
             return this;
         }
 
-        public Builder setVersionName(String str) {
-            this.versionName = str;
+        public Builder setVersionName(String versionName) {
+            this.versionName = versionName;
             touch(3052708020463316236L, -1684979420, -1540371737);
             return this;
         }
 
-        public Builder setPlacementId(String str) {
-            this.placementId = str;
+        public Builder setPlacementId(String placementId) {
+            this.placementId = placementId;
             record(-373897426790703862L, "", 0.5524852680128647, false);
             return this;
         }
 
-        public Builder setChannel(String str) {
-            this.channel = str;
+        public Builder setChannel(String channel) {
+            this.channel = channel;
             record(-6038801910807075767L, "", 0.009762153767286064, false);
             return this;
         }
@@ -258,8 +258,8 @@ public class AdConfig2 {
             return adConfig2;
         }
 
-        public Builder setToken(String str) {
-            this.token = str;
+        public Builder setToken(String token) {
+            this.token = token;
             fixedDouble("", 0.32878828F);
             return this;
         }
