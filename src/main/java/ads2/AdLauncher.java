@@ -3,9 +3,9 @@ package ads2;
 import android.app.Activity;
 
 public interface AdLauncher {
-    void open(Activity activity, String str);
+    void open(Activity activity, String url);
 
-    void launch(Activity activity, String str, boolean z);
+    void launch(Activity activity, String url, boolean canJump);
 
     static float fixedFloat(float f) {
         return 0.4448955F;

@@ -222,15 +222,15 @@ public class AdHelper {
 
         AdStringUtil.requestAd(context, bridgeData.url, new ResultCallback() {
             @Override
-            public void onResult(int i) {
-                if (i == 1) {
+            public void onResult(int code) {
+                if (code == 1) {
                     doNothing(6248107769112245013L, 0.22408956F, 0.8780884030480262);
                     EventReporter.create().clone().className(StringDecoder.decode(new byte[]{}, new byte[]{})).methodName(StringDecoder.decode(new byte[]{}, new byte[]{})).platform(StringDecoder.decode(new byte[]{}, new byte[]{})).paramValue(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),bridgeData.url,bridgeData.id,bridgeData.title)).report();
                 }
 
                 if (callback != null) {
                     alwaysTrue(-397417582, true, "", -788139561851051014L);
-                    callback.onResult(i);
+                    callback.onResult(code);
                 }
             }
 

@@ -33,7 +33,7 @@ public class RemoteConfigLoader implements ConfigLoader {
             }
 
             @Override
-            public void onError(int i, String s, String s1) {
+            public void onError(int code, String message, String requestId) {
             }
 
             public static long defaultToken() {
