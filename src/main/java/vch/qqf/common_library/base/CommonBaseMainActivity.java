@@ -44,6 +44,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.permission.listener.PermissionUtil;
+import app.reward2.TurntableTipDialog;
 
 import analytics.AdHelper;
 
@@ -298,9 +299,9 @@ public abstract class CommonBaseMainActivity extends BaseHostActivity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The pulse runs only for request code 1008 and only after the turntable pendant has set
-        // the ready flag.
-        if (requestCode == 1008) {
+        // The pulse runs only for the turntable's request and only after the turntable pendant has
+        // set the ready flag.
+        if (requestCode == TurntableTipDialog.REQUEST_WHEEL) {
             boolean adReady = AdConfigManager.getInstance().isAdReady();
             if (adReady) {
                 Animation alphaAnimation = new AlphaAnimation(1.0F, 0.5F);
