@@ -17,15 +17,7 @@ public class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        final long[] lastClick = {-CLICK_INTERVAL};
-        view.setOnClickListener(v -> {
-            long now = SystemClock.elapsedRealtime();
-            if (now - lastClick[0] < CLICK_INTERVAL) {
-                return;
-            }
-            lastClick[0] = now;
-            action.run();
-        });
+        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
     }
 
     public static void throttle(Object key, Runnable action, long interval) {
