@@ -367,7 +367,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         handler.sendEmptyMessageDelayed(MSG_DELAY_CHECK, 5 * 60 * 1000);
 
         if (mediaPlayer != null) {
-            mediaPlayer.resume();
+            mediaPlayer.pause();
         }
 
         ChargingRewardManager.getInstance().cancelCountdown(true);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -15,9 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common_library.base.CommonSplashActivity;
+import vch.qqf.common_library.util.MediaPlayerUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
@@ -42,5 +48,19 @@ public class MainStartTest {
     @Test
     public void moduleLoadersAreRegisteredAtStart() {
         assertEquals(app.modules.MineModule.class, IQfqModule.moduleMap.get(IQfqModule.QFQ_MINE));
+    }
+
+    @Test
+    public void goingToTheBackgroundPausesTheChargeTone() {
+        ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).get();
+        Uri tone = Uri.parse("file:///sdcard/charging.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, tone), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MediaPlayerUtil player = MediaPlayerUtil.getInstance();
+        player.play(tone.toString());
+        ShadowLooper.idleMainLooper();
+        ReflectionHelpers.setField(main, "mediaPlayer", player);
+
+        main.saveLastBackgroundDate();
+        assertEquals(MediaPlayerUtil.MediaPlayStatus.PAUSED, player.getStatus());
     }
 }
