@@ -351,7 +351,9 @@ public class BatteryJsBridge extends JsWebBridge {
         if (isWifi) {
             if (AppUtils2.isPreviewSdk()) {
                 Intent panel = new Intent(Settings.Panel.ACTION_WIFI);
-                this.fragmentRef.get().startActivityForResult(panel, 1);
+                if (this.fragmentRef != null && this.fragmentRef.get() != null) {
+                    this.fragmentRef.get().startActivityForResult(panel, 1);
+                }
                 ToastUtils2.showToastShort(activity, "请断开WIFI连接");
             } else {
                 m.setWifiEnabled(activity, false);
@@ -373,7 +375,9 @@ public class BatteryJsBridge extends JsWebBridge {
                 if (AppUtils2.isPreviewSdk()) {
                     this.callbackName = callbackName;
                     Intent panel = new Intent(Settings.Panel.ACTION_WIFI);
-                    this.fragmentRef.get().startActivityForResult(panel, 1);
+                    if (this.fragmentRef != null && this.fragmentRef.get() != null) {
+                        this.fragmentRef.get().startActivityForResult(panel, 1);
+                    }
                     ToastUtils2.showToastShort(activity, QfqStringUtil.format("请%sWIFI连接", (isEnable ? "打开" : "关闭")));
                 } else {
                     BatteryMonitor.getInstance().setWifiEnabled(activity, isEnable);
@@ -470,7 +474,7 @@ public class BatteryJsBridge extends JsWebBridge {
 
     public void promptGpsClose(Context context, boolean isGps) {
         if (isGps) {
-            PermissionSettingsHelper.openLocationSettingsForFragment(fragmentRef.get(), MODE_SAVE_TYPE_ONE); //  GPS
+            PermissionSettingsHelper.openLocationSettingsForFragment(fragmentRef == null ? null : fragmentRef.get(), MODE_SAVE_TYPE_ONE); //  GPS
             ToastUtils2.showToastShort(context, "请关闭GPS");
         } else {
             tickSaveBattery();

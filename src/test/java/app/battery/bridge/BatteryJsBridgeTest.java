@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryJsBridgeTest {
@@ -29,5 +30,14 @@ public class BatteryJsBridgeTest {
         assertEquals(SystemSettingsPermissionActivity.class.getName(), guide.getComponent().getClassName());
         assertFalse(bridge.isCanSetting());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void wifiSwitchFromABridgeMadeWithOnlyAnActivityAsksTheUserInsteadOfCrashing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shadows.shadowOf((android.app.AppOpsManager) activity.getSystemService(android.content.Context.APP_OPS_SERVICE))
+                .setMode("android:write_settings", android.os.Process.myUid(), activity.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        new BatteryJsBridge(activity).setSaveBatteryEnable(BatteryJsBridge.MODE_ONE, false, "onWifi");
+        assertEquals("请关闭WIFI连接", ShadowToast.getTextOfLatestToast());
     }
 }
