@@ -21,7 +21,7 @@ public class ContentLengthRequest extends NetworkRequest2<ContentLengthRequest.S
     public SizeResult parseResponse(NetworkResponse response) {
         synchronized (LOCK) {
             SizeResult sizeResult = new SizeResult();
-            //1.优先使用流算
+            //1.先用流中已可读的字节数
             if (response != null) {
                 try {
                     InputStream stream = response.stream;
@@ -31,9 +31,9 @@ public class ContentLengthRequest extends NetworkRequest2<ContentLengthRequest.S
                 } catch (IOException e) {
                 }
             }
-            //2.其次用头
+            //2.有 Content-Length 头时以头为准（可读字节数只是已缓冲的部分）
             try {
-                if (sizeResult.size == 0 && response != null && response.headers != null
+                if (response != null && response.headers != null
                         && response.headers.containsKey("Content-Length")) {
                     String length = response.headers.get("Content-Length");
                     if (!TextUtils.isEmpty(length)) {

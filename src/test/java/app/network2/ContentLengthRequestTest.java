@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,15 @@ public class ContentLengthRequestTest {
     public void withoutABodyTheSizeComesFromContentLength() {
         ContentLengthRequest.SizeResult result = new ContentLengthRequest("http://127.0.0.1/other.apk", null)
                 .parseResponse(new NetworkResponse(null, Collections.singletonMap("Content-Length", "2048")));
+
+        assertEquals(2048, result.size);
+    }
+
+    @Test
+    public void contentLengthWinsOverTheBytesBufferedSoFar() {
+        Map<String, String> headers = Collections.singletonMap("Content-Length", "2048");
+        ContentLengthRequest.SizeResult result = new ContentLengthRequest("http://127.0.0.1/partial.apk", null)
+                .parseResponse(new NetworkResponse(new ByteArrayInputStream(new byte[100]), headers));
 
         assertEquals(2048, result.size);
     }
