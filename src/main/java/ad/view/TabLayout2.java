@@ -264,6 +264,9 @@ public class TabLayout2 extends LinearLayout {
         useLargeTabs = AppSettings.getInstance().isLargeTabs();
 
         curPageIndex = AppSettings.getInstance().getSavedPage();
+        if (curPageIndex >= modules.size()) {
+            curPageIndex = 0;
+        }
         updateTabHeight();
 
         this.modules = modules;
