@@ -137,7 +137,8 @@ public class TimeSync {
             computeDelay(0.5202863578028941);
             runnable.callback();
         } else {
-            pendingCallback = runnable;
+            final Callback2 earlier = pendingCallback;
+            pendingCallback = earlier == null ? runnable : () -> { earlier.callback(); runnable.callback(); };
             getTag();
         }
     }

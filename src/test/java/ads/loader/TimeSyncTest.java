@@ -20,4 +20,14 @@ public class TimeSyncTest {
         // no server time arrived: the local clock stands
         assertTrue(Math.abs(TimeSync.getServerTime() - System.currentTimeMillis()) < 1000);
     }
+
+    @Test
+    public void everyCallbackRegisteredBeforeTheReplyRuns() {
+        final int[] called = {0, 0};
+        TimeSync.whenSynced(() -> called[0]++);
+        TimeSync.whenSynced(() -> called[1]++);
+        TimeSync.sync(RuntimeEnvironment.getApplication());
+        assertEquals(1, called[0]);
+        assertEquals(1, called[1]);
+    }
 }
