@@ -11,7 +11,7 @@ public class EventReporter implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String category, String eventType, String source, String sourceId) {
-        reportEvent(null, category, eventType, source, sourceId);
+        reportEvent(category, eventType, null, source, sourceId);
     }
 
     @Override
