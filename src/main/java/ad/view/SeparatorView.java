@@ -49,6 +49,7 @@ public class SeparatorView extends ConstraintLayout {
 
         radius = ScreenUtils.dpToPx(context, 5f) + ScreenUtils.dpToPx(context, 42f) / 2;
         top = ScreenUtils.dpToPx(context, 23f);
+        setWillNotDraw(false);
     }
 
     @Override
