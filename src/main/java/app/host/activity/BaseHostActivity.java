@@ -62,7 +62,8 @@ public abstract class BaseHostActivity extends AppCompatActivity implements TabL
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (modulePager != null && modulePager.getPageSize() > 0) {
-            modulePager.setCurPage(AppSettings.getInstance().getSavedPage());
+            int savedPage = AppSettings.getInstance().getSavedPage();
+            modulePager.setCurPage(savedPage < modulePager.getPageSize() ? savedPage : 0);
         }
     }
 
