@@ -76,7 +76,7 @@ public abstract class WeChatShareBase {
         if (thumb_bitmap == null) return null;
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb_bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        thumb_bitmap.recycle();
+        if (thumbBmp != thumb_bitmap) thumb_bitmap.recycle();
         return bitmapToBytes(thumbBmp, true);
     }
     
