@@ -54,7 +54,7 @@ public class AlipayDataReporter implements DataReporter {
     /**
      * 本地结果变量
      */
-    public static DataReportResult lastResult = null;
+    public static volatile DataReportResult lastResult = null;
 
     public static DataReportResult getLastResult() {
         return lastResult;
@@ -85,7 +85,7 @@ public class AlipayDataReporter implements DataReporter {
     }
 
     @Override
-    public DataReportResult reportData(DataReportRequest request) throws InterruptedException{
+    public synchronized DataReportResult reportData(DataReportRequest request) throws InterruptedException{
         if (request == null) {
             return null;
         }
