@@ -57,6 +57,17 @@ public class PopupAdView extends FrameLayout {
         return configuration.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
+    /**
+     * 移除弹窗；构造时尚未加入父布局，则隐藏自身
+     */
+    private void removeSelf() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(GONE);
+        }
+    }
+
     private void applyTranslucentTheme(boolean includeClose) {
         if (includeClose) {
             // 需要显示关闭时，设置根布局背景色、透明主题及关闭按钮背景
@@ -89,7 +100,7 @@ public class PopupAdView extends FrameLayout {
 
         if (AdStringUtil.isEmpty(adCode)) {
             // 广告ID为空
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeSelf();
             return;
         }
 
@@ -106,12 +117,12 @@ public class PopupAdView extends FrameLayout {
         adInfo = AdPlacementManager.findSlot(adConfig.getAdCode(), 0);
 
         if (adInfo == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
 
         if (AdStringUtil.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeSelf();
             return;
         }
 
@@ -219,7 +230,7 @@ public class PopupAdView extends FrameLayout {
         // 创建广告view
         adView = ChannelSelector.create(adInfo, adConfig, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeSelf();
             return;
         }
         adView.showBannerAd(adLayout, new BannerAd.BannerAdListener() {
