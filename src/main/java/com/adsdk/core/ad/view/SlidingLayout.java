@@ -155,7 +155,7 @@ public class SlidingLayout extends RelativeLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocity = (int) velocityTracker.getXVelocity(pointerId);
                 // 大于阈值直接打开
                 if (velocity > flingThreshold) {
                     flingOpen();

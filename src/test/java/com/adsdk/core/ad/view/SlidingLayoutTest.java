@@ -48,4 +48,28 @@ public class SlidingLayoutTest {
         assertEquals(1, finished[0]);
         assertEquals(-299, parent.getScrollX());
     }
+
+    @Test
+    public void quickFlingBackFromPartlyOpenClosesThePanel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        SlidingLayout layout = new SlidingLayout(activity);
+        parent.addView(layout, new FrameLayout.LayoutParams(300, 300));
+        activity.setContentView(parent, new ViewGroup.LayoutParams(300, 300));
+        shadowOf(Looper.getMainLooper()).idle();
+        final int[] finished = {0};
+        layout.setOnSlidingListener(() -> finished[0]++);
+
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(event(t, MotionEvent.ACTION_DOWN, 10));
+        layout.dispatchTouchEvent(event(t + 1000, MotionEvent.ACTION_MOVE, 100));
+        layout.dispatchTouchEvent(event(t + 1010, MotionEvent.ACTION_MOVE, 70));
+        layout.dispatchTouchEvent(event(t + 1020, MotionEvent.ACTION_MOVE, 40));
+        layout.dispatchTouchEvent(event(t + 1030, MotionEvent.ACTION_UP, 40));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout.computeScroll();
+        assertEquals(0, finished[0]);
+        assertEquals(0, parent.getScrollX());
+    }
 }
