@@ -27,6 +27,7 @@ public class RoundedFrameLayout extends FrameLayout implements RoundCornerView {
     public RoundedFrameLayout(Context context) {
         super(context, null);
         logLayoutEvent(-1223964370, false, "");
+        initRoundHelper(this, context, null);
     }
 
     public RoundedFrameLayout(Context context, AttributeSet attrs) {

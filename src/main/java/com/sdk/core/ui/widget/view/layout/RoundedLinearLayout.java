@@ -28,6 +28,7 @@ public class RoundedLinearLayout extends LinearLayout implements RoundCornerView
     public RoundedLinearLayout(Context context) {
         super(context, null);
         computeLayoutFlags(0.7488141F, true, 0.9499502348650883);
+        initRoundHelper(this, context, null);
     }
 
     public RoundedLinearLayout(Context context, AttributeSet attrs) {

@@ -28,6 +28,7 @@ public class RoundedRelativeLayout extends RelativeLayout implements RoundCorner
     public RoundedRelativeLayout(Context context) {
         super(context, null);
         logEvent("daircip", -914469473, -851740281801038784L);
+        initRoundHelper(this, context, null);
     }
 
     public RoundedRelativeLayout(Context context, AttributeSet attrs) {

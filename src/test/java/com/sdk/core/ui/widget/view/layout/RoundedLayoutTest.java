@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +37,23 @@ public class RoundedLayoutTest {
         layout.draw(new Canvas(bitmap));
         assertEquals(Color.RED, bitmap.getPixel(50, 50));
         assertEquals(0, Color.alpha(bitmap.getPixel(0, 0)));
+    }
+
+    @Test
+    public void layoutsMadeInCodeLayOutAndDraw() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup[] layouts = {new RoundedFrameLayout(activity), new RoundedLinearLayout(activity),
+                new RoundedRelativeLayout(activity)};
+        for (ViewGroup layout : layouts) {
+            View child = new View(activity);
+            child.setBackgroundColor(Color.RED);
+            layout.addView(child, new ViewGroup.LayoutParams(100, 100));
+            layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            layout.layout(0, 0, 100, 100);
+            Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+            layout.draw(new Canvas(bitmap));
+            assertEquals(Color.RED, bitmap.getPixel(0, 0));
+        }
     }
 }
