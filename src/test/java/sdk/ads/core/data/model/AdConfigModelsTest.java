@@ -2,6 +2,7 @@ package sdk.ads.core.data.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,5 +63,12 @@ public class AdConfigModelsTest {
         assertEquals("onAdShow", data.getMethodName());
         assertEquals("slot9", data.getCodeId());
         assertNull(new Gson().fromJson("{}", PageConfig.class).getButtonInfo());
+    }
+
+    @Test
+    public void shareInfoWithoutAppPrintsItself() {
+        AdShareInfo info = new AdShareInfo();
+        info.title = "t";
+        assertNotNull(info.toString());
     }
 }
