@@ -15,7 +15,7 @@ public class AdPageLauncher implements AdLauncher {
     Intent intent = new Intent();
     Bundle data = new Bundle();
     data.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-    data.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    data.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), canJump);
     getSeed(-698551398, "", 5499305577220826456L, "");
     intent.putExtras(data);
     intent.setClass(activity, PopAdActivity.class);
