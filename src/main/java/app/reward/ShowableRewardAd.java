@@ -31,18 +31,19 @@ public class ShowableRewardAd extends BaseVideoAdapter
     @Override
     public void showVideoAd(final VideoAdListener adListener, boolean auto) {
         showSplashAd(new SplashAd2.SplashAdListener() {
+            private String preloadAdId;
+
             @Override
             public void onAdPreload(String adId) {
-                if (adListener != null) {
-                    adListener.onVideoComplete(adId);
-                }
+                preloadAdId = adId;
             }
 
             @Override
             public void onSkip() {
-                // 用户跳过广告
+                // 用户跳过广告，广告结束后才回调播放完成
                 if (adListener != null) {
                     adListener.onSkippedVideo();
+                    adListener.onVideoComplete(preloadAdId);
                 }
             }
 
