@@ -266,10 +266,10 @@ public class RewardFlowHelper {
         if (rewardChecking) {
             return;
         }
-        rewardChecking = true;
         if (ActivityChecker.isActivityGone(context)) {
             return;
         }
+        rewardChecking = true;
         RemoteConfigLoader.fetchConfig(config -> {
             // A null config takes the member flag path. Only a loaded config that disables the
             // double newcomer reward goes straight to the award check.
