@@ -90,12 +90,12 @@ public class UsageCacheCleaner implements DownloadManager2 {
                     for (StorageVolume storageVolume : storageVolumeList) {
                         final String strUuid = storageVolume.getUuid();
                         // UUID转换主要用于不同存储分区之间的应用数据大小获取
-                        UUID uuid = strUuid == null ? StorageManager.UUID_DEFAULT : UUID.fromString(strUuid);
                         try {
+                            UUID uuid = strUuid == null ? StorageManager.UUID_DEFAULT : UUID.fromString(strUuid);
                             StorageStats statsSummary = storageStatsManager.queryStatsForUid(uuid, getUid(context, pkg));
 
                             cacheSize += statsSummary.getCacheBytes();
-                        } catch (IOException e) {
+                        } catch (IOException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                     }
