@@ -119,6 +119,7 @@ public class RiskManagerImpl implements RiskManager {
     private void uploadDeviceInfo() {
         AdTemplate.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null) {
+            pendingFlag = false;
             return;
         }
         Context ctx = AppContext.getInstance().getContext();

@@ -1,6 +1,7 @@
 package app.risk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,5 +33,17 @@ public class RiskManagerImplTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, results.size());
         assertTrue(results.get(0) == 0 && results.get(1) == 0);
+    }
+
+    @Test
+    public void uploadAskedBeforeTheAdConfigCanBeAskedAgain() {
+        RiskManagerImpl manager = new RiskManagerImpl();
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        manager.scheduleDeviceUpload();
+        // no ad config with a risk indicator yet: the upload has nothing to send
+        looper.idleFor(Duration.ofSeconds(3));
+        looper.idle();
+        manager.scheduleDeviceUpload();
+        assertFalse(looper.getNextScheduledTaskTime().isZero());
     }
 }
