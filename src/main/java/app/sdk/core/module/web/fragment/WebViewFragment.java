@@ -178,7 +178,7 @@ public class WebViewFragment extends Fragment implements PayView, ActivityProvid
     private String getDefaultUrl() {
         String saved = MMKV.defaultMMKV().decodeString(PREF_URL_KEY);
         if (!CommonUtils.isEmpty(saved)) {
-            return url;
+            return saved;
         }
         return AppConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
