@@ -83,11 +83,11 @@ public class DownloadUtils {
         if (fileS < 1024) {
             fileSizeString = fileS + "bytes";
         } else if (fileS < 1048576) {
-            fileSizeString = df.format(fileS / 1024.0F) + "";
+            fileSizeString = df.format(fileS / 1024.0F) + "KB";
         } else if (fileS < 1073741824) {
-            fileSizeString = df.format(fileS / 1048576.0F) + "";
+            fileSizeString = df.format(fileS / 1048576.0F) + "MB";
         } else if (fileS < 1099511627776L) {
-            fileSizeString = df.format(fileS / 1073741824.0F) + "";
+            fileSizeString = df.format(fileS / 1073741824.0F) + "GB";
         }
         return fileSizeString;
     }
