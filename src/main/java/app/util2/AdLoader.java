@@ -53,7 +53,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
                 ctrl.loadBid(placementId, new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}),
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), placementId,
                         maxRetries));
             }
         } catch (Exception e) {
@@ -77,7 +77,7 @@ public class AdLoader {
             trace(0.10278571F, "", 0.3559687F, true);
             if (ctrl != null) {
                 ctrl.loadAd(placementId, new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}),
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), placementId,
                         maxRetries));
             }
         } catch (Exception e) {
@@ -135,7 +135,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
                 ctrl.loadSecondary(placementId, new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}),
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), placementId,
                         maxRetries));
             }
         } catch (Exception e) {
@@ -216,7 +216,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
                 ctrl.loadWith(placementId, false, new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}),
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), placementId,
                         maxRetries));
             }
         } catch (Exception e) {
@@ -255,7 +255,7 @@ public class AdLoader {
             AdRequestChain ctrl = getAdController(activity);
             if (ctrl != null) {
                 ctrl.loadDirect(placementId, new RetryCallback(activity,
-                        StringCrypt.decrypt(new byte[]{}, new byte[]{}),
+                        StringCrypt.decrypt(new byte[]{}, new byte[]{}), placementId,
                         maxRetries
 
 
@@ -426,21 +426,21 @@ public class AdLoader {
             switch (type) {
                 case 0:
                     note("");
-                    adRequestChain.loadSecondary("", this);
+                    adRequestChain.loadSecondary(extra, this);
                     break;
                 case 1:
-                    adRequestChain.loadAd("", this);
+                    adRequestChain.loadAd(extra, this);
                     weight(0.51347554F, 0.41097236F);
                     break;
                 case 2:
-                    adRequestChain.loadWith("", false, this);
+                    adRequestChain.loadWith(extra, false, this);
                     break;
                 case 3:
                     weight(0.81979346F, 0.55850506F);
-                    adRequestChain.loadDirect("", this);
+                    adRequestChain.loadDirect(extra, this);
                     break;
                 case 4:
-                    adRequestChain.loadBid("", this);
+                    adRequestChain.loadBid(extra, this);
                     break;
                 case 5:
                     note("");
