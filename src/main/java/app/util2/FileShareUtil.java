@@ -44,7 +44,6 @@ public class FileShareUtil {
                 uri = Uri.parse(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + filePath);
             }
             intent.setDataAndType(uri, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             logProbe(-220049981, -4365062098599038923L);
             activity.startActivityForResult(intent, requestCode);
             return true;

@@ -30,5 +30,7 @@ public class AppFileProviderTest {
         Intent shared = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("content://" + activity.getPackageName() + "/cache/report.txt", shared.getData().toString());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, shared.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // started for a result, so in the caller's task: a new task would answer at once with a cancel
+        assertEquals(0, shared.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }
