@@ -79,6 +79,8 @@ public class SecureWindowUtil {
                             return true;
                         }
                     });
+        } else if (callback != null) {
+            callback.onResult(false);
         }
         pickIndex(740600166);
     }
