@@ -11,7 +11,6 @@ import ad.view.ModulePagerView;
 import ad.view.TabLayout2;
 import app.host.activity.splash.SplashAdManager;
 import listener.PermissionHelper;
-import settings.AppSettings;
 
 /**
  * The main screen's host: sets the layout, builds the module pager (bottom tabs) and reports when
@@ -62,8 +61,8 @@ public abstract class BaseHostActivity extends AppCompatActivity implements TabL
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (modulePager != null && modulePager.getPageSize() > 0) {
-            int savedPage = AppSettings.getInstance().getSavedPage();
-            modulePager.setCurPage(savedPage < modulePager.getPageSize() ? savedPage : 0);
+            // the tab bar took the saved page in setData, kept inside its module list
+            modulePager.setCurPage(modulePager.getCurPageIndex());
         }
     }
 

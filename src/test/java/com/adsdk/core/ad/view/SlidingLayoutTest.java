@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -25,16 +26,22 @@ public class SlidingLayoutTest {
         return MotionEvent.obtain(0, time, action, x, 100, 0);
     }
 
-    @Test
-    public void slowSwipePastHalfItsWidthSlidesThePageAway() {
+    private static SlidingLayout slidingPage(int[] finished) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         SlidingLayout layout = new SlidingLayout(activity);
         parent.addView(layout, new FrameLayout.LayoutParams(300, 300));
         activity.setContentView(parent, new ViewGroup.LayoutParams(300, 300));
         shadowOf(Looper.getMainLooper()).idle();
-        final int[] finished = {0};
         layout.setOnSlidingListener(() -> finished[0]++);
+        return layout;
+    }
+
+    @Test
+    public void slowSwipePastHalfItsWidthSlidesThePageAway() {
+        final int[] finished = {0};
+        SlidingLayout layout = slidingPage(finished);
+        View parent = (View) layout.getParent();
 
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(event(t, MotionEvent.ACTION_DOWN, 10));
@@ -51,14 +58,9 @@ public class SlidingLayoutTest {
 
     @Test
     public void quickFlingBackFromPartlyOpenClosesThePanel() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        SlidingLayout layout = new SlidingLayout(activity);
-        parent.addView(layout, new FrameLayout.LayoutParams(300, 300));
-        activity.setContentView(parent, new ViewGroup.LayoutParams(300, 300));
-        shadowOf(Looper.getMainLooper()).idle();
         final int[] finished = {0};
-        layout.setOnSlidingListener(() -> finished[0]++);
+        SlidingLayout layout = slidingPage(finished);
+        View parent = (View) layout.getParent();
 
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(event(t, MotionEvent.ACTION_DOWN, 10));
