@@ -99,6 +99,16 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
 
     private KeyboardResizer rewardTask;
 
+    /**
+     * Kept so that a later page selection subscribes the same callback again (a no-op) and
+     * onDestroy can unsubscribe it.
+     */
+    private final AdManager2.ConfigCallback homeRouter = this::routeHome;
+    private final AdManager2.ConfigCallback shortcutUpdater = json -> {
+        //根据下发的配置更新桌面快捷方式
+        updateShortcuts(json);
+    };
+
     @Override
     public int getLayoutId() {
         return dirty.cat.chargingbox.golddragonbox.R.layout.activity_main;
@@ -149,10 +159,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      * 绑定动态 Shortcut 入口
      */
     private void bindShortcutEvents() {
-        AdManager2.getEventSource().subscribe(json -> {
-            //根据下发的配置更新桌面快捷方式
-            updateShortcuts(json);
-        });
+        AdManager2.getEventSource().subscribe(shortcutUpdater);
     }
 
     /**
@@ -226,7 +233,7 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         //获取第一次启动提现状态
         checkFirstAward();
 
-        AdManager2.getEventSource().subscribe(this::routeHome);
+        AdManager2.getEventSource().subscribe(homeRouter);
 
         fetchFloatEntrance();
 
@@ -267,6 +274,8 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
         super.onDestroy();
         //取消注册电池广播
         BatteryRegistrar.getInstance().unregister(this, batteryReceiver);
+        AdManager2.getEventSource().unsubscribe(homeRouter);
+        AdManager2.getEventSource().unsubscribe(shortcutUpdater);
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's remote home config (JSON). Subscribers get each config as it arrives; a fetch gets
- * the one held, or null while none has arrived.
+ * The app's remote home config (JSON). Subscribers get each config as it arrives, a callback
+ * subscribed twice only once; a fetch gets the one held, or null while none has arrived.
  */
 public class AdManager2 {
     private static final AdManager2 INSTANCE = new AdManager2();
@@ -22,7 +22,13 @@ public class AdManager2 {
         private final List<ConfigCallback> subscribers = new ArrayList<>();
 
         public void subscribe(ConfigCallback callback) {
-            subscribers.add(callback);
+            if (!subscribers.contains(callback)) {
+                subscribers.add(callback);
+            }
+        }
+
+        public void unsubscribe(ConfigCallback callback) {
+            subscribers.remove(callback);
         }
 
         public void emit(JSONObject json) {

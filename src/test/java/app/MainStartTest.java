@@ -11,6 +11,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +27,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.config3.AppConfig;
+import app.config3.ShortcutHelper;
+import remote.AdManager2;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common_library.base.CommonSplashActivity;
 import vch.qqf.common_library.util.MediaPlayerUtil;
+import vch.qqf.common_library.view.QfqFloatPacketView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
@@ -62,5 +72,35 @@ public class MainStartTest {
 
         main.saveLastBackgroundDate();
         assertEquals(MediaPlayerUtil.MediaPlayStatus.PAUSED, player.getStatus());
+    }
+
+    @Test
+    public void aHomeConfigIsRoutedOnceHoweverOftenPagesAreSelected() throws Exception {
+        AtomicInteger bonusAsks = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/cash-bonus/three-day-bonus", exchange -> {
+            bonusAsks.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+        });
+        server.start();
+        String baseUrl = AppConfig.baseUrl;
+        AppConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        try {
+            ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).get();
+            ReflectionHelpers.setField(main, "floatPacketView", new QfqFloatPacketView(main));
+            main.pageRouter = ShortcutHelper.getInstance();
+            main.onPageSelected(0);
+            main.onPageSelected(1);
+
+            AdManager2.getInstance().setConfig(new JSONObject().put("homePage", "charge_new"));
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, bonusAsks.get());
+        } finally {
+            AppConfig.baseUrl = baseUrl;
+            server.stop(0);
+        }
     }
 }
