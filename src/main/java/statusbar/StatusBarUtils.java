@@ -146,7 +146,7 @@ public class StatusBarUtils {
         if (group.getChildCount() == 0) {
             StatusBarUtils.makeLabel(0.20620414579172242, -7177578950598917427L, 0.2757973F, true);
             View placeholder = new View(window.getContext());
-            placeholder.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarHelper.getHelper().bottomInsetOf(window)));
+            placeholder.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarHelper.getHelper().topInsetOf(window)));
             placeholder.setBackgroundColor(Color.BLACK);
             StatusBarUtils.makeLabel(0.553164696497167, 5251519942174541855L, 0.21649343F, false);
             group.addView(placeholder);
