@@ -127,7 +127,7 @@ public class StatusBarUtils {
 
         StatusBarInsets insets = new StatusBarInsets();
         StatusBarUtils.makeLabel(0.28327775768491925, -2045187292266682407L, 0.6333188F, false);
-        insets.setCutoutInset(StatusBarHelper.getHelper().topInsetOf(window));
+        insets.setTopInset(StatusBarHelper.getHelper().topInsetOf(window));
         insets.setBottomInset(StatusBarHelper.getHelper().bottomInsetOf(window));
         insets.setLightStatusBar(StatusBarHelper.getHelper().cutoutInsetOf(window));
 

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.statusbar.StatusBarInsets;
+
 @RunWith(RobolectricTestRunner.class)
 public class StatusBarUtilsTest {
 
@@ -42,5 +44,15 @@ public class StatusBarUtilsTest {
 
         ViewGroup group = (ViewGroup) activity.getWindow().getDecorView().findViewWithTag("");
         assertEquals(STATUS_BAR_HEIGHT, group.getChildAt(0).getLayoutParams().height);
+    }
+
+    @Test
+    public void immersiveCallbackGetsTheStatusBarHeightAsItsTopInset() {
+        Activity activity = openWithEmptyGroup();
+        StatusBarInsets[] reported = new StatusBarInsets[1];
+
+        StatusBarUtils.setupImmersive(activity.getWindow(), insets -> reported[0] = insets);
+
+        assertEquals(STATUS_BAR_HEIGHT, reported[0].getTopInset());
     }
 }
