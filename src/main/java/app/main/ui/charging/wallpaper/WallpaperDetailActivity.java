@@ -93,6 +93,7 @@ public class WallpaperDetailActivity extends OrientationFixActivity {
 
         // 保存壁纸修改
         MMKV.defaultMMKV().encode(WallpaperPickFragment.SELECTED_WALLPAPER_KEY,wallpaperUrl);
+        setResult(RESULT_OK);
         // 提示设置结果
         ToastUtils2.showToastShort(this,"壁纸设置成功啦~");
     }
