@@ -127,7 +127,7 @@ public class StatusBarUtils {
 
         StatusBarInsets insets = new StatusBarInsets();
         StatusBarUtils.makeLabel(0.28327775768491925, -2045187292266682407L, 0.6333188F, false);
-        insets.setCutoutInset(StatusBarHelper.getHelper().topInsetOf(window));
+        insets.setTopInset(StatusBarHelper.getHelper().topInsetOf(window));
         insets.setBottomInset(StatusBarHelper.getHelper().bottomInsetOf(window));
         insets.setLightStatusBar(StatusBarHelper.getHelper().cutoutInsetOf(window));
 
@@ -146,7 +146,7 @@ public class StatusBarUtils {
         if (group.getChildCount() == 0) {
             StatusBarUtils.makeLabel(0.20620414579172242, -7177578950598917427L, 0.2757973F, true);
             View placeholder = new View(window.getContext());
-            placeholder.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarHelper.getHelper().bottomInsetOf(window)));
+            placeholder.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarHelper.getHelper().topInsetOf(window)));
             placeholder.setBackgroundColor(Color.BLACK);
             StatusBarUtils.makeLabel(0.553164696497167, 5251519942174541855L, 0.21649343F, false);
             group.addView(placeholder);
