@@ -290,6 +290,11 @@ public class CsjSplashAdapter extends AdTracker
                 }
             }
         });
+        if (container == null) {
+            notifyError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
+                    AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            return;
+        }
         container.post(() -> showSplashView(listener));
     }
 }
