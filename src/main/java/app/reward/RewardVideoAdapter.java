@@ -128,7 +128,13 @@ public class RewardVideoAdapter implements AdFactory {
                 .userId(userId)
                 .build();
         fixedIntOf(0.7536611F, "", 1429079818224463139L, 283355524);
-        AdSdk2.getInstance().createDrawAd(adRequest, context).setListener(new DrawAd.DrawAdListener() {
+        DrawAd drawAd = AdSdk2.getInstance().createDrawAd(adRequest, context);
+        if (drawAd == null) {
+            videoAdListener.onVideoError();
+            return;
+        }
+        // load requests the ad and shows it once it is ready.
+        drawAd.load(new DrawAd.DrawAdListener() {
 
             @Override
             public void onError(int i, String s) {
