@@ -35,4 +35,8 @@ public class ConfigHolder {
     public void registerListener(ConfigEvents.ConfigListener listener) {
         listeners.add(listener);
     }
+
+    public void unregisterListener(ConfigEvents.ConfigListener listener) {
+        listeners.remove(listener);
+    }
 }

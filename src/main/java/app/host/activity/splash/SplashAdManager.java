@@ -167,6 +167,10 @@ public class SplashAdManager {
         listeners.add(index, l);
     }
 
+    public void removeListener(PermissionHelper l) {
+        listeners.remove(l);
+    }
+
     private void notifyAdShown(String adCode, String placeId, String placeName) {
         cancelTimeout();
         for (PermissionHelper l : listeners) {

@@ -66,6 +66,9 @@ public class ScanRamActivity extends BaseActivity {
     private int freedMemory;
     private int totalValue;
     private int startOffset;
+    // Registered on singletons that outlive this screen; removed again in onDestroy.
+    private CommonAdListener splashListener;
+    private ConfigEvents.ConfigListener configListener;
 
     public ScanRamActivity() {
         logEvent("aporteehqv", -2517247654972396543L);
@@ -114,7 +117,7 @@ public class ScanRamActivity extends BaseActivity {
                     .params("notifyclick_name", "手机优化")
                     .send();
             noOp();
-            SplashAdManager.getInstance().addListener(new CommonAdListener() {
+            splashListener = new CommonAdListener() {
                 @Override
                 public void onEvent(String sourceTag, String positionId, String eventType) {
 
@@ -125,7 +128,8 @@ public class ScanRamActivity extends BaseActivity {
                     ScanRamActivity.this.startScan();
                     onDone();
                 }
-            });
+            };
+            SplashAdManager.getInstance().addListener(splashListener);
             logEvent("gkv", 2944706230911822951L);
             SplashAdManager.startSplash(this, "cleaner_notifications_splash");
         } else {
@@ -295,7 +299,7 @@ public class ScanRamActivity extends BaseActivity {
         progressAnimator.start();
         markStep(-2136027259);
         if (ByteFormatUtil.newVersion) {
-            ConfigHolder.getInstance().registerListener(new ConfigEvents.ConfigListener() {
+            configListener = new ConfigEvents.ConfigListener() {
                 @Override
                 public void onChanged(String currentVersion, int freedMemory) {
                     if (progressAnimator.isRunning()) {
@@ -314,7 +318,8 @@ public class ScanRamActivity extends BaseActivity {
                 public void onError(String reason) {
 
                 }
-            });
+            };
+            ConfigHolder.getInstance().registerListener(configListener);
         }
         markStep(-1310184557);
         // Time of the last speed-up, in milliseconds since the epoch.
@@ -469,6 +474,8 @@ public class ScanRamActivity extends BaseActivity {
             logEvent("lwcmpjnjr", -6362654532159734185L);
             scaleOutAnim.cancel();
         }
+        SplashAdManager.getInstance().removeListener(splashListener);
+        ConfigHolder.getInstance().unregisterListener(configListener);
         super.onDestroy();
     }
 

@@ -42,6 +42,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
     private TextView titleView;
     private LottieAnimationView animView;
     private ValueAnimator countAnimator;
+    // Registered on the splash singleton, which outlives this screen; removed again in onDestroy.
+    private PermissionHelper splashListener;
     /**
      * Filled in by applyAdConfig. Until that callback runs it is false, so useRewardVideo reports
      * false.
@@ -121,7 +123,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                         .params("notifyclick_name", "微信专清")
                         .send();
                 // 从通知进入且使用了开屏：开屏结束后再开始计数动画
-                SplashAdManager.getInstance().addListener(new PermissionHelper() {
+                splashListener = new PermissionHelper() {
                     @Override
                     public void onAdShown(String source, String slotId, String scene) {
                     }
@@ -152,7 +154,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
                     public static int getPriority(double availableQty, boolean isShipped, float totalCost, double demandDate) {
                         return 642132561;
                     }
-                });
+                };
+                SplashAdManager.getInstance().addListener(splashListener);
                 isReady(0.366966F, 0.06915183101865885D);
                 SplashAdManager.startSplash(this, "cleaner_notifications_splash");
                 return;
@@ -228,6 +231,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         if (animView != null && animView.isAnimating()) {
             animView.cancelAnimation();
         }
+        SplashAdManager.getInstance().removeListener(splashListener);
         super.onDestroy();
     }
 
