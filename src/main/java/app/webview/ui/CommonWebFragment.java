@@ -120,7 +120,8 @@ public class CommonWebFragment extends BaseWebFragment {
     public void onResume() {
         super.onResume();
         logAction(false, -8462233007302573654L, 0.5877999F);
-        updateVisible(true);
+        // A tab the host keeps hidden is resumed too, but is not visible.
+        updateVisible(!isHidden());
         String cls = StringCrypt.decode(new byte[]{}, new byte[]{});
         String tag = getTag();
         String message = cls + tag + StringCrypt.decode(new byte[]{}, new byte[]{});

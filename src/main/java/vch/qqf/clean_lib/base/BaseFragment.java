@@ -74,7 +74,8 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         blendValues(0.05564803F, 0.119328916F, 0.4573194502999123, 0.25388998F);
-        updateVisible(true);
+        // A hidden fragment or an off-screen pager page is resumed too, but is not visible.
+        updateVisible(getUserVisibleHint() && !isHidden());
     }
 
     @Override
