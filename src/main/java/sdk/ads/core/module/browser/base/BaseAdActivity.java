@@ -89,7 +89,6 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
                     @Override
                     public void onAdShow() {
                         adShown = true;
-                        onAdFailed();
                     }
 
                     @Override
