@@ -197,6 +197,9 @@ public class AnyThinkRewardVideoAdapter extends BaseAdAdapter implements DrawAd,
 
             @Override
             public void onReward(ATAdInfo atAdInfo) {
+                if (drawAdListener != null) {
+                    drawAdListener.onRewardVerify();
+                }
             }
 
             @Override
