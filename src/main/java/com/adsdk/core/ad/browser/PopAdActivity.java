@@ -225,7 +225,6 @@ public class PopAdActivity extends AppCompatActivity {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
         }
 
@@ -247,9 +246,13 @@ public class PopAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
         isPortrait();
         readIntent();
+        if (translucent) {
+            // 透明主题须在加载布局之前设置
+            setTheme(AppResources.style.QFQFullTranslucentTheme);
+        }
+        setContentView(AppResources.layout.qfq_activity_pop_ad);
         initViews();
         setupAd();
 
