@@ -75,7 +75,10 @@ public class NativeFeedAdView extends FrameLayout {
       getOffset(0.09658791467215722, -3864469083902585210L, 0.1915159538724195);
       removeIfClicked = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
       ta.recycle();
-      LayoutInflater.from(context).inflate(layoutId, this);
+      // Declared without a layout id, or built in code: there is no layout to inflate.
+      if (layoutId != 0) {
+         LayoutInflater.from(context).inflate(layoutId, this);
+      }
       isEnabled(-1758136949, "", 1832191930);
       if (padding > 0) {
          setPadding(padding, padding, padding, padding);
@@ -144,8 +147,11 @@ public class NativeFeedAdView extends FrameLayout {
             }
 
             ImageView mainImageView = findViewWithTag(SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-            // Wait for layout so the main image view has its final size.
-            mainImageView.post(() -> loadNativeAd(mainImageView, activity));
+            // Wait for layout so the main image view has its final size. Without a layout there
+            // is no main image to place the ad in, so nothing is loaded.
+            if (mainImageView != null) {
+               mainImageView.post(() -> loadNativeAd(mainImageView, activity));
+            }
          }
 
          getScale(0.08094757863770785);
