@@ -169,14 +169,14 @@ public class AirQualityFragment extends BaseFragment {
                                 
                                 updateQualityViews();
                             }
-
-                            mainHandler.postDelayed(() -> {
-
-                                loadingDialog.dismiss();
-                            }, 1000);
-
-                            swipeLayout.setRefreshing(false);
                         }
+
+                        mainHandler.postDelayed(() -> {
+
+                            loadingDialog.dismiss();
+                        }, 1000);
+
+                        swipeLayout.setRefreshing(false);
                     }
                 });
     }

@@ -192,12 +192,12 @@ public class AirQualityFragment1 extends BaseFragment {
                     if (weatherForecast.result != null && weatherForecast.result.index != null) {
                         refreshWeatherViews();
                     }
-                    // loadingDialog is created in requestLocation, which initViews calls before
-                    // any request can be made, so it is set here.
-                    mainHandler.postDelayed(() -> loadingDialog.dismiss(), 1000);
-                    // 取消刷新小圆圈
-                    swipeLayout.setRefreshing(false);
                 }
+                // loadingDialog is created in requestLocation, which initViews calls before
+                // any request can be made, so it is set here.
+                mainHandler.postDelayed(() -> loadingDialog.dismiss(), 1000);
+                // 取消刷新小圆圈
+                swipeLayout.setRefreshing(false);
             }
 
             @Override
