@@ -50,8 +50,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
         // Stays 0 when number is empty or not numeric, so such rows fall to the last color band
         // below.
         double value = 0;
+        viewHolder.numberView.setText(bean.number);
         if (!TextUtils.isEmpty(bean.number)) {
-            viewHolder.numberView.setText(bean.number);
             try {
                 value = Double.parseDouble(bean.number);
             } catch (NumberFormatException e) {
