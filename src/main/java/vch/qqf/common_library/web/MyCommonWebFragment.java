@@ -20,9 +20,17 @@ public class MyCommonWebFragment extends CommonWebFragment
         markState(8894620650479014826L, false);
 
         if (isWebReady()) {
-            getWebView().onResume();
+            getWebView().onPause();
         }
         buildKey(63553415, 0.4398117008288308);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isWebReady()) {
+            getWebView().onResume();
+        }
     }
 
     @Override

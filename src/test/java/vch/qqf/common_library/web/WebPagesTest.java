@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,14 @@ public class WebPagesTest {
     @Test
     public void commonPageExposesTheAppBridge() {
         assertTrue(host(new MyCommonWebFragment()).getJavascriptInterface("DRQFQ") instanceof JsWebBridge);
+    }
+
+    @Test
+    public void commonPagePausesItsWebViewWithTheScreen() {
+        MyCommonWebFragment page = new MyCommonWebFragment();
+        ShadowWebView web = host(page);
+        page.getActivity().getSupportFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        assertTrue(web.wasOnPauseCalled());
     }
 
     @Test
