@@ -170,6 +170,7 @@ public class OkHttpRequester implements ConfigLoader {
                     if (response.networkResponse() != null && response.networkResponse().body() != null) {
                         detail = response.networkResponse().body().string();
                     }
+                    response.close();
                     final String finalDetail = detail;
                     ThreadHelper.runOnMain(() -> listener.onError(response.code(), errorMsg, finalDetail));
                 }
