@@ -65,7 +65,8 @@ public class UsageCacheCleaner implements DownloadManager2 {
                         UsageStatsManager.INTERVAL_BEST, startTime, currentTime);
                 List<String> nameList = new ArrayList<>();
                 for (UsageStats usageStats : usageStatsList) {
-                    if (usageStats.getLastTimeStamp() > startTime && usageStats.getLastTimeStamp() < currentTime) {
+                    if (usageStats.getLastTimeStamp() > startTime && usageStats.getLastTimeStamp() < currentTime
+                            && !nameList.contains(usageStats.getPackageName())) {
                         nameList.add(usageStats.getPackageName());
                     }
                 }
