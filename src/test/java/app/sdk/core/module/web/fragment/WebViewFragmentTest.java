@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.adsdk.core.ad.view.BrowserWebView;
 import com.tencent.mmkv.MMKV;
@@ -25,6 +27,8 @@ import ads2.AdSdk;
 import ads2.AdSdk2;
 
 import app.sdk.core.R;
+
+import crypto.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
@@ -62,5 +66,21 @@ public class WebViewFragmentTest {
         ((AdSdk.SdkListener) listener.get(AdSdk2.getSdk())).onSession(null, "");
         assertEquals("https://example.com/saved.html", fragment.getWebView().getUrl());
         MMKV.defaultMMKV().removeValueForKey((String) urlKey.get(null));
+    }
+
+    @Test
+    public void aShareResultAfterThePageClosedNoLongerReachesItsWebView() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String shownUrl = fragment.getWebView().getUrl();
+
+        Intent shareResult = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra("result", 1);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(shareResult);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shownUrl, fragment.getWebView().getUrl());
     }
 }
