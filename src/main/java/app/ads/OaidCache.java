@@ -24,9 +24,12 @@ public class OaidCache {
         oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (context != null && TextUtils.isEmpty(oaid) && OaidHelper.isAvailable(context)) {
             // answer with the cached value if the OAID request takes longer than 2 seconds
+            // once; an OAID that arrives later is only stored
+            final boolean[] answered = new boolean[1];
             Runnable timeoutRe = new Runnable() {
                 @Override
                 public void run() {
+                    answered[0] = true;
                     if (callback != null) {
                         callback.onResult(oaid);
                     }
@@ -40,7 +43,7 @@ public class OaidCache {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered[0]) {
                                 callback.onResult(oaid);
                             }
                         }
@@ -56,7 +59,7 @@ public class OaidCache {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered[0]) {
                                 callback.onResult(result);
                             }
                         }
