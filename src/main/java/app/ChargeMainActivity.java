@@ -146,13 +146,13 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
      * 注册电池广播
      */
     private void registerBatteryReceiver() {
-        // The receiver object is reused across calls, but it is registered again through the
-        // registrar on each call.
+        // Registered and observed on the first call only; later page selections keep it, and
+        // onDestroy unregisters it.
         if (batteryReceiver == null) {
             batteryReceiver = new BatteryReceiver();
+            BatteryRegistrar.getInstance().register(this, batteryReceiver);
+            batteryReceiver.getBatteryInfo().observe(this, this::onBatteryChanged);
         }
-        BatteryRegistrar.getInstance().register(this, batteryReceiver);
-        batteryReceiver.getBatteryInfo().observe(this, this::onBatteryChanged);
     }
 
     /**

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -29,11 +30,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.config3.AppConfig;
 import app.config3.ShortcutHelper;
+import app.sdk.ads.AppContext;
 import remote.AdManager2;
+import sdk.ads.core.data.model.AdConfigResponse;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common_library.base.CommonSplashActivity;
 import vch.qqf.common_library.util.MediaPlayerUtil;
 import vch.qqf.common_library.view.QfqFloatPacketView;
+import vch.qqf.extension_charging.review.BatteryReceiver;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
@@ -101,6 +105,27 @@ public class MainStartTest {
         } finally {
             AppConfig.baseUrl = baseUrl;
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void aDisabledAppRegistersTheBatteryReceiverOnceHoweverOftenPagesAreSelected() {
+        AdConfigResponse.AdConfigModel off = new AdConfigResponse().new AdConfigModel();
+        off.setOff(1);
+        ReflectionHelpers.setField(AppContext.getInstance(), "adConfigModel", off);
+        try {
+            ChargeMainActivity main = Robolectric.buildActivity(ChargeMainActivity.class).get();
+            main.pageRouter = ShortcutHelper.getInstance();
+            main.onPageSelected(0);
+            main.onPageSelected(1);
+
+            int batteryReceivers = 0;
+            for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (wrapper.getBroadcastReceiver() instanceof BatteryReceiver) batteryReceivers++;
+            }
+            assertEquals(1, batteryReceivers);
+        } finally {
+            ReflectionHelpers.setField(AppContext.getInstance(), "adConfigModel", null);
         }
     }
 }
