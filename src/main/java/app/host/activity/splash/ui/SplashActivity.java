@@ -238,7 +238,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     showLoggedInView();
                 } else if (!loadCancelled && !splashShown) {
                     stepCode(0.6217334F, "", 0.2072707134323002, 327705097);
-                    if (retryCount < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (splashConfig != null && retryCount < splashConfig.getAutoRetryTimes()) {
                         retryCount++;
                         requestSplashAd(true);
                         emptyLabel();
@@ -590,7 +590,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String errorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        String errorTips = config == null ? null : config.getLoadSplashErrorTips();
         if (TextUtils.isEmpty(errorTips)) {
             tick(0.56657463F);
             errorTips = getLoadErrorTips();
