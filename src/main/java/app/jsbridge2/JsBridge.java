@@ -528,11 +528,16 @@ public class JsBridge {
         boolean isWeb = getHostActivity() instanceof WebViewActivity;
         if (isWeb) {
             WebViewActivity webViewActivity = (WebViewActivity) getHostActivity();
-            if (webViewActivity.getRefreshLayout() != null) {
-                webViewActivity.getRefreshLayout().setRefreshing(false);
-            }
+            webViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webViewActivity.getRefreshLayout() != null) {
+                        webViewActivity.getRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
-        if (fragmentRef.get() != null) {
+        if (fragmentRef != null && fragmentRef.get() != null) {
             if (fragmentRef.get() instanceof WebViewFragment) {
                 getHostActivity().runOnUiThread(new Runnable() {
                     @Override

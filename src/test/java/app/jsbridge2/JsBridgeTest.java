@@ -1,6 +1,8 @@
 package app.jsbridge2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -11,11 +13,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.pay.ui.PayView;
+import rennorix.cdsjkvaex4.opxtr8.gmdlen9.browser.WebViewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
@@ -45,5 +51,31 @@ public class JsBridgeTest {
         new JsBridge(new Host(activity)).showToastWithType(1, "签到成功");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stopPullToRefreshFromThePageEndsTheWebActivityRefreshOnTheMainThread() throws Exception {
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        Thread[] stoppedOn = new Thread[1];
+        ReflectionHelpers.setField(activity, "swipeRefreshLayout", new SwipeRefreshLayout(activity) {
+            @Override
+            public void setRefreshing(boolean refreshing) {
+                stoppedOn[0] = Thread.currentThread();
+            }
+        });
+        JsBridge bridge = new JsBridge(new Host(activity));
+        Throwable[] thrown = new Throwable[1];
+        Thread page = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
+        page.start();
+        page.join();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(thrown[0]);
+        assertSame(Looper.getMainLooper().getThread(), stoppedOn[0]);
     }
 }
