@@ -75,7 +75,7 @@ public class JsBridge {
     @JavascriptInterface
     public void showVideoAdWithType(int type, String adCode, String extra) {
         if (!AdStringUtil.isOnline()) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().showMessage(null, null);
             }
             return;
@@ -93,7 +93,7 @@ public class JsBridge {
     }
 
     private Activity getHostActivity() {
-        return callbackRef != null ? callbackRef.get().getActivity2() : null;
+        return callbackRef != null && callbackRef.get() != null ? callbackRef.get().getActivity2() : null;
     }
 
     private void showVideoAd(int type, String adCode, String extra) {
@@ -115,7 +115,7 @@ public class JsBridge {
     private void requestRewardAd(AdRequest request) {
         DrawAd ad = AdSdk2.getInstance().loadDrawAd(request, getHostActivity());
         if (ad == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().finishPage();
             }
             return;
@@ -145,14 +145,14 @@ public class JsBridge {
 
             @Override
             public void onAdClose(String adId) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().finishPage();
                 }
             }
@@ -189,7 +189,7 @@ public class JsBridge {
         AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AppContext.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
         DrawAd ad = AdSdk2.getInstance().fetchDrawAd(request, getHostActivity());
         if (ad == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().finishPage();
             }
             return;
@@ -219,7 +219,7 @@ public class JsBridge {
 
             @Override
             public void onAdClose(String adId) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
             }
@@ -250,7 +250,7 @@ public class JsBridge {
     private void requestInterstitial(AdRequest request) {
         VideoAd loadVideoAd = AdSdk2.getInstance().createVideoAd(request, getHostActivity());
         if (loadVideoAd == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().finishPage();
             }
             return;
@@ -276,14 +276,14 @@ public class JsBridge {
 
             @Override
             public void onVideoComplete(String adId) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().finishPage();
                 }
             }
@@ -328,7 +328,7 @@ public class JsBridge {
 
             @Override
             public void onVideoComplete(String adId) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().showMessage(adId, shownAdId);
                 }
             }
@@ -404,14 +404,14 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String content) {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             callbackRef.get().showToast(content);
         }
     }
 
     @JavascriptInterface
     public void pullVideoWithDialog(int res, String content) {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             callbackRef.get().showCodeMessage(res, content);
         }
     }
@@ -563,7 +563,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             callbackRef.get().showLoading();
         }
     }

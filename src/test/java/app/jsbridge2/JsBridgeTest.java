@@ -15,6 +15,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,5 +78,13 @@ public class JsBridgeTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(thrown[0]);
         assertSame(Looper.getMainLooper().getThread(), stoppedOn[0]);
+    }
+
+    @Test
+    public void pageCallsAfterTheHostIsGoneDoNothing() {
+        JsBridge bridge = new JsBridge(new Host(null));
+        ReflectionHelpers.<WeakReference<?>>getField(bridge, "callbackRef").clear();
+        bridge.showVideoAdWithType(4, "code", "");
+        bridge.onQfqReady();
     }
 }
