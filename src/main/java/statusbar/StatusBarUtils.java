@@ -119,7 +119,7 @@ public class StatusBarUtils {
 
         StatusBarUtils.makeLabel(0.19605434942150213, 3748891041588452172L, 0.042292356F, false);
         if (!transparentStatus) {
-            int flags = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+            int flags = uiFlags | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 
             window.getDecorView().setSystemUiVisibility(flags);

@@ -3,6 +3,7 @@ package statusbar;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -54,5 +55,15 @@ public class StatusBarUtilsTest {
         StatusBarUtils.setupImmersive(activity.getWindow(), insets -> reported[0] = insets);
 
         assertEquals(STATUS_BAR_HEIGHT, reported[0].getTopInset());
+    }
+
+    @Test
+    public void immersiveThatHidesTheNavigationStillLaysContentUnderTheStatusBar() {
+        Activity activity = openWithEmptyGroup();
+
+        StatusBarUtils.setupImmersive(activity.getWindow(), null);
+
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, flags & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 }
