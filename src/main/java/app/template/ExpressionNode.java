@@ -90,9 +90,10 @@ public class ExpressionNode implements Expression, JsBridgeCallback.ValueChangeL
                 }
             } else if (expression.contains("+")) {
                 type = TYPE_AND;
-                // Spaces are removed everywhere, even inside quotes, and '+' becomes the '~'
-                // separator. For example, @a + 'b' splits into @a and 'b'.
-                expression = expression.replace(" ", "");
+                // Spaces outside quotes are removed (a space is outside when an even number of
+                // quotes follows it), and '+' becomes the '~' separator. For example,
+                // @a + ' b' splits into @a and ' b'.
+                expression = expression.replaceAll(" (?=(?:[^']*'[^']*')*[^']*$)", "");
                 expression = expression.replace("+", "~");
                 parts = splitParts(expression);
             } else if (first == '\'') {
