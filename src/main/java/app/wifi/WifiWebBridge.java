@@ -204,11 +204,12 @@ public class WifiWebBridge extends JsWebBridge {
 
     private void loadAppUsageAndCallback(int sortType, int daysBack, String callbackName) {
         // Icon encoding and JSON building run on the io scheduler. Only the script call runs on
-        // the main thread, where the WebView is touched.
+        // the main thread, where the WebView is touched. A failure there answers the page with an
+        // empty value, as a null JSON result does.
         Observable.create((ObservableEmitter<String> e) -> emitAppUsageList(daysBack, sortType, e))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> evaluateJsCallback(callbackName, json));
+                .subscribe(json -> evaluateJsCallback(callbackName, json), error -> evaluateJsCallback(callbackName, ""));
         placeholderInt(0.3227861F); // 边界填充值
     }
 

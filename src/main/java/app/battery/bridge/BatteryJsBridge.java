@@ -261,7 +261,8 @@ public class BatteryJsBridge extends JsWebBridge {
         Observable.create(this::emitAppUsage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> callJs(callbackName, result));
+                // 查询或图标编码出错时，与查询失败时一样回给页面空列表
+                .subscribe(result -> callJs(callbackName, result), error -> callJs(callbackName, "[]"));
     }
 
     private void emitAppUsage(ObservableEmitter<String> emitter) throws Exception {
