@@ -61,6 +61,14 @@ public class GuideView extends FrameLayout {
             int y = loc[1] + offsetY;
             if (anchor != null && (direction == Direction.BOTTOM || direction == Direction.LEFT_BOTTOM || direction == Direction.RIGHT_BOTTOM)) {
                 y += anchor.getHeight() + padding;
+            } else if (anchor != null && (direction == Direction.TOP || direction == Direction.LEFT_TOP || direction == Direction.RIGHT_TOP)) {
+                content.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+                y -= content.getMeasuredHeight() + padding;
+            } else if (anchor != null && direction == Direction.LEFT) {
+                content.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+                x -= content.getMeasuredWidth() + padding;
+            } else if (anchor != null && direction == Direction.RIGHT) {
+                x += anchor.getWidth() + padding;
             }
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.leftMargin = Math.max(0, x);
